@@ -1,0 +1,225 @@
+package com.daltalin.backtoschool;
+
+import org.andengine.input.a.a_2;
+
+/**
+ * Three-column stacking game. slotIndices, leftTaps and rightTaps are the left, middle and right
+ * stacks. levelFinished true means a piece is lifted. selectedLevel is its source column and
+ * bonusPoints its index. isRunning false means an animation is in progress.
+ */
+class GameTouchScene extends org.andengine.c.c.e {
+	final LevelScene scene;
+	
+	GameTouchScene(LevelScene levelScene) {
+		scene = levelScene;
+	}
+	
+	
+	@Override
+	public boolean a(a_2 pSceneTouchEvent) {
+		
+		if (pSceneTouchEvent.e() == 0) {
+			//ignore taps while a move is animating, above the play area, or while paused
+			if (scene.isRunning && pSceneTouchEvent.c() > LevelScene.screenHeight * 0.11f &&
+					!scene.activity.paused) {
+				
+				// Column bands are [0, w/3), [w/3, w/1.5) and [w/1.5, w). On a 480 px screen that
+				// is 0-159, 160-319 and 320+. The bands never overlap, so one tap acts in at most
+				// one column even after state changes above.
+				if (pSceneTouchEvent.b() < LevelScene.screenWidth / 3) {
+					//tap on left side of the screen
+					if (!scene.levelFinished && !scene.slotIndices.empty()) {
+						if (scene.activity.soundEnabled)
+							scene.activity.pushSound.d();
+						
+						scene.selectedLevel = 1;
+						scene.levelFinished = true;
+						// Taps stay blocked until MoveEndListener runs.
+						scene.isRunning = false;
+						scene.bonusPoints = scene.slotIndices.pop();
+						float moveFromY = scene.slotSprites[scene.bonusPoints].g();
+						float moveToY = scene.lastSlotY;
+						MoveEndListener moveEnd = new MoveEndListener(this);
+						org.andengine.c.a.g moveModifier = new org.andengine.c.a.g(0.1f, moveFromY, moveToY, moveEnd);
+						moveModifier.a(true);
+						scene.slotSprites[scene.bonusPoints].a(moveModifier);
+					} else if (scene.levelFinished) {
+						// An empty stack counts as -1, so any piece can drop onto it.
+						int stackItem = scene.slotIndices.empty() ?
+								-1 : scene.slotIndices.peek();
+						// A piece may land only on a stack whose top index is lower, including the
+						// stack it came from.
+						if (scene.bonusPoints > stackItem) {
+							if (scene.activity.soundEnabled)
+								scene.activity.pushSound.d();
+							
+							scene.levelFinished = false;
+							scene.isRunning = false;
+							float moveFromX = scene.slotSprites[scene.bonusPoints].f();
+							// Centres the piece on the column by taking half of z() off the column
+							// x.
+							float moveToX = scene.firstSlotX - scene.slotSprites[scene.bonusPoints].z() / 2;
+			   	    		
+			   	    		org.andengine.c.a.f moveModifier = new org.andengine.c.a.f(0.1f, moveFromX, moveToX);
+				    		moveModifier.a(true);
+			   	    		
+			   	    		org.andengine.c.a.g moveJumpModifier;
+			   	    		if (!scene.slotIndices.empty()) {
+			   	    			float moveFromY = scene.slotSprites[scene.bonusPoints].g();
+			   	    			// Overlaps the top piece by 30% of its A(). E.g. top y 500 and A()
+			   	    			// 40 for both pieces: 500 + 12 - 40 = 472.
+			   	    			float moveToStackY = scene.slotSprites[scene.slotIndices.peek()].g() +
+			   	    					(scene.slotSprites[scene.slotIndices.peek()].A() * 0.3f) -
+			   	    					scene.slotSprites[scene.bonusPoints].A();
+			   	    			moveJumpModifier = new org.andengine.c.a.g(0.1f, moveFromY, moveToStackY);
+			   	    		} else {
+			   	    			float moveFromY = scene.slotSprites[scene.bonusPoints].g();
+			   	    			// On an empty column the piece rests on slotBaseY.
+			   	    			float moveToStackY = scene.slotBaseY - scene.slotSprites[scene.bonusPoints].A();
+			   	    			moveJumpModifier = new org.andengine.c.a.g(0.1f, moveFromY, moveToStackY);
+			   	    		}
+				    		moveJumpModifier.a(true);
+				    		
+				    		// The listener pushes the piece only after both moves finish, so the
+				    		// stack always matches what is drawn.
+				    		FirstStackListener moveEvent = new FirstStackListener(this);
+				    		org.andengine.c.a.c[] moveModifiers = new org.andengine.c.a.c[] {
+				    				moveModifier,
+				    				moveJumpModifier
+				    		};
+				    		
+				    		org.andengine.c.a.i moveSequence = new org.andengine.c.a.i(moveEvent, moveModifiers);
+				    		moveSequence.a(true);
+			   	    		scene.slotSprites[scene.bonusPoints].a(moveSequence);
+						}
+					}
+		    	}
+				
+				if ((pSceneTouchEvent.b() >= LevelScene.screenWidth / 3) &&
+						(pSceneTouchEvent.b() < LevelScene.screenWidth / 1.5f)) {
+	    			//tap in screen middle
+	    			if (!scene.levelFinished && !scene.leftTaps.empty()) {
+	    				if (scene.activity.soundEnabled)
+							scene.activity.pushSound.d();
+						
+						scene.selectedLevel = 2;
+						scene.levelFinished = true;
+						scene.isRunning = false;
+						scene.bonusPoints = scene.leftTaps.pop();
+						float moveFromY = scene.slotSprites[scene.bonusPoints].g();
+						float moveToY = scene.lastSlotY;
+						// Same as the left column, with ResetMoveListener reopening taps.
+						org.andengine.c.a.g moveModifier = new org.andengine.c.a.g(0.1f, moveFromY, moveToY, new ResetMoveListener(this));
+						moveModifier.a(true);
+						scene.slotSprites[scene.bonusPoints].a(moveModifier);
+	    			} else if (scene.levelFinished) {
+	    				int stackItem = scene.leftTaps.empty() ?
+	    					-1 : scene.leftTaps.peek();
+	    				if (scene.bonusPoints > stackItem) {
+	    					if (scene.activity.soundEnabled)
+								scene.activity.pushSound.d();
+							
+							scene.levelFinished = false;
+							scene.isRunning = false;
+							float moveFromX = scene.slotSprites[scene.bonusPoints].f();
+			   	    		// Centred on the middle column.
+			   	    		float moveToX = scene.secondSlotX - scene.slotSprites[scene.bonusPoints].z() / 2;
+			   	    		
+			   	    		org.andengine.c.a.f moveModifier = new org.andengine.c.a.f(0.1f, moveFromX, moveToX);
+				    		moveModifier.a(true);
+			   	    		
+			   	    		org.andengine.c.a.g moveJumpModifier;
+			   	    		if (!scene.leftTaps.empty()) {
+			   	    			float moveFromY = scene.slotSprites[scene.bonusPoints].g();
+			   	    			float moveToStackY = scene.slotSprites[scene.leftTaps.peek()].g() +
+			   	    					(scene.slotSprites[scene.leftTaps.peek()].A() * 0.3f) -
+			   	    					scene.slotSprites[scene.bonusPoints].A();
+			   	    			moveJumpModifier = new org.andengine.c.a.g(0.1f, moveFromY, moveToStackY);
+			   	    		} else {
+			   	    			float moveFromY = scene.slotSprites[scene.bonusPoints].g();
+			   	    			float moveToStackY = scene.slotBaseY - scene.slotSprites[scene.bonusPoints].A();
+			   	    			moveJumpModifier = new org.andengine.c.a.g(0.1f, moveFromY, moveToStackY);
+			   	    		}
+				    		moveJumpModifier.a(true);
+				    		
+				    		// SecondStackListener pushes onto the middle stack after both moves
+				    		// finish.
+				    		SecondStackListener moveEvent = new SecondStackListener(this);
+				    		org.andengine.c.a.c[] moveModifiers = new org.andengine.c.a.c[] {
+				    				moveModifier,
+				    				moveJumpModifier
+				    		};
+				    		
+				    		org.andengine.c.a.i moveSequence = new org.andengine.c.a.i(moveEvent, moveModifiers);
+				    		moveSequence.a(true);
+			   	    		scene.slotSprites[scene.bonusPoints].a(moveSequence);
+	    				}
+	    			}
+				}
+				
+	    		if (pSceneTouchEvent.b() >= LevelScene.screenWidth / 1.5f) {
+	    			//tap on right side of the screen
+	    			if (!scene.levelFinished && !scene.rightTaps.empty()) {
+	    				if (scene.activity.soundEnabled)
+							scene.activity.pushSound.d();
+						
+						scene.selectedLevel = 3;
+						scene.levelFinished = true;
+						scene.isRunning = false;
+						scene.bonusPoints = scene.rightTaps.pop();
+						float moveFromY = scene.slotSprites[scene.bonusPoints].g();
+						float moveToY = scene.lastSlotY;
+						// Same as the left column, with FlagOnListener as the end listener.
+						org.andengine.c.a.g moveModifier = new org.andengine.c.a.g(0.1f, moveFromY, moveToY, new FlagOnListener(this));
+						moveModifier.a(true);
+						scene.slotSprites[scene.bonusPoints].a(moveModifier);
+	    			} else if (scene.levelFinished) {
+	    				int stackItem = scene.rightTaps.empty() ?
+	    					-1 : scene.rightTaps.peek();
+	    				if (scene.bonusPoints > stackItem) {
+	    					if (scene.activity.soundEnabled)
+								scene.activity.pushSound.d();
+							
+							scene.levelFinished = false;
+							scene.isRunning = false;
+							float moveFromX = scene.slotSprites[scene.bonusPoints].f();
+			   	    		float moveToX = scene.thirdSlotX - scene.slotSprites[scene.bonusPoints].z() / 2;
+			   	    		
+			   	    		org.andengine.c.a.f moveModifier = new org.andengine.c.a.f(0.1f, moveFromX, moveToX);
+				    		moveModifier.a(true);
+			   	    		
+			   	    		org.andengine.c.a.g moveJumpModifier;
+			   	    		if (!scene.rightTaps.empty()) {
+			   	    			float moveFromY = scene.slotSprites[scene.bonusPoints].g();
+			   	    			// The right column overlaps by 37% rather than 30%. E.g. 500 +
+			   	    			// 14.8 - 40 = 474.8.
+			   	    			float moveToStackY = scene.slotSprites[scene.rightTaps.peek()].g() +
+			   	    					(scene.slotSprites[scene.rightTaps.peek()].A() * 0.37f) -
+			   	    					scene.slotSprites[scene.bonusPoints].A();
+			   	    			moveJumpModifier = new org.andengine.c.a.g(0.1f, moveFromY, moveToStackY);
+			   	    		} else {
+			   	    			float moveFromY = scene.slotSprites[scene.bonusPoints].g();
+			   	    			float moveToStackY = scene.slotBaseY - scene.slotSprites[scene.bonusPoints].A();
+			   	    			moveJumpModifier = new org.andengine.c.a.g(0.1f, moveFromY, moveToStackY);
+			   	    		}
+				    		moveJumpModifier.a(true);
+				    		
+				    		SceneAdvanceListener moveEvent = new SceneAdvanceListener(this);
+				    		org.andengine.c.a.c[] moveModifiers = new org.andengine.c.a.c[] {
+				    				moveModifier,
+				    				moveJumpModifier
+				    		};
+				    		
+				    		org.andengine.c.a.i moveSequence = new org.andengine.c.a.i(moveEvent, moveModifiers);
+				    		moveSequence.a(true);
+			   	    		scene.slotSprites[scene.bonusPoints].a(moveSequence);
+	    				}
+	    			}
+	    		}
+			}
+		}
+		
+		// Passed on to the base scene after handling, whatever happened above.
+		return super.a(pSceneTouchEvent);
+	}
+}

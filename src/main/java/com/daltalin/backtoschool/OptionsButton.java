@@ -1,0 +1,45 @@
+package com.daltalin.backtoschool;
+
+import org.andengine.c.c_2;
+import org.andengine.c.f.b_2;
+
+//class to handle options button
+class OptionsButton extends b_2 {
+
+    final MenuScene menu;
+
+    OptionsButton(MenuScene menu, float x, float y, org.andengine.opengl.a.e font, CharSequence text, org.andengine.opengl.d.e brm) {
+        super(x, y, font, text, brm);
+        this.menu = menu;
+    }
+
+    /**
+     * On finger down the button calls e(1.1f), plays the select sound if enabled and sets its tag
+     * to 1. On release it acts only if the tag is still 1.
+     */
+    @Override
+    public boolean a(org.andengine.input.a.a_2 touchEvent, float touchX, float touchY) {
+        if ((touchEvent.e() == 0)) { // finger down
+            e(1.1f);
+            if (menu.activity.soundEnabled) {
+                menu.activity.selectSound.d();
+            }
+            a(Integer.valueOf(1));
+        }
+        if ((touchEvent.e() == 1)) { // finger released
+
+            if (s().equals(1)) {
+                // selectedLevel is reset to 0 before leaving the menu.
+                menu.activity.selectedLevel = 0;
+                org.andengine.c.b.a_2 flash = new org.andengine.c.b.a_2(0, 0, StartActivity.screenWidth, StartActivity.screenHeight, menu.activity.n());
+                flash.a(org.andengine.e.d.a.b_3);
+                flash.f(0.0f);
+                // The options screen is opened by OptionsTransitionListener, which is handed to
+                // this 0.2 s flash.
+                flash.a(new org.andengine.c.a.a(0.2f, 0, 1, new OptionsTransitionListener(this)));
+                menu.menuScene.b((c_2) flash);
+            }
+        }
+        return true;
+    }
+}

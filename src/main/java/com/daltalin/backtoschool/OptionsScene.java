@@ -1,0 +1,93 @@
+package com.daltalin.backtoschool;
+
+import android.content.SharedPreferences;
+
+import org.andengine.c.b.a_2;
+import org.andengine.c.c_2;
+import org.andengine.c.f.b_2;
+
+/**
+ * Builds the options screen and makes it the engine's current scene. Each toggle saves its state
+ * to the "options" preferences file.
+ */
+public class OptionsScene {
+	StartActivity activity;
+	SceneManager sceneManager;
+	SharedPreferences preferences;
+	
+	
+	public OptionsScene(StartActivity activity, SceneManager scenemanager) {
+		this.activity = activity;
+		sceneManager = scenemanager;
+		// Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
+		preferences = activity.getSharedPreferences("options", 0);
+	}
+	
+	
+	
+	public void buildOptions() {
+		org.andengine.c.c.e optionsScene = new org.andengine.c.c.e();
+		org.andengine.opengl.d.e vertexBufferObjectManager = activity.n();
+		
+		org.andengine.c.c.a.d background = new org.andengine.c.c.a.d(new OptionsBackgroundSprite(this, 0, 0, activity.backgroundRegion, vertexBufferObjectManager));
+		optionsScene.a(background);
+		
+		b_2 optionsText = new b_2(0, 0, activity.font, "OPTIONS", vertexBufferObjectManager);
+		// Centred across the leftover width and placed at 5% of screen height, e.g. 40 px on an
+		// 800 px screen.
+		optionsText.b((StartActivity.screenWidth - optionsText.x()) / 2, StartActivity.screenHeight * 0.05f);
+		optionsScene.b((c_2) optionsText);
+		
+		b_2 backButton = new BackButton(this, 0, 0, activity.font, "<", vertexBufferObjectManager);
+		backButton.b(StartActivity.screenWidth * 0.05f, StartActivity.screenHeight * 0.05f);
+		optionsScene.b((c_2) backButton);
+		// Interactive controls are passed to both calls. Plain labels go only to the first.
+		optionsScene.a((org.andengine.c.c.d) backButton);
+		
+		b_2 soundText = new b_2(StartActivity.screenWidth * 0.1f, StartActivity.screenHeight * 0.25f, activity.font, "Sounds", vertexBufferObjectManager);
+		optionsScene.b((c_2) soundText);
+		// Each toggle sits at 80% of screen width and 2% of height above its label row (0.23
+		// against 0.25).
+		b_2 soundToggle = new SoundToggle(this, StartActivity.screenWidth - (StartActivity.screenWidth * 0.2f),
+				StartActivity.screenHeight * 0.23f, activity.font, "OFF", vertexBufferObjectManager);
+		// The "OFF" given at construction is overwritten from the activity flag. The toggles read
+		// this exact text to decide their state.
+		if (activity.soundEnabled)
+			soundToggle.a("ON");
+		else
+			soundToggle.a("OFF");
+		optionsScene.b((c_2) soundToggle);
+		optionsScene.a((org.andengine.c.c.d) soundToggle);
+		
+		b_2 musicText = new b_2(StartActivity.screenWidth * 0.1f, StartActivity.screenHeight * 0.45f, activity.font, "Music", vertexBufferObjectManager);
+		optionsScene.b((c_2) musicText);
+		b_2 musicToggle = new MusicToggle(this, StartActivity.screenWidth - (StartActivity.screenWidth * 0.2f),
+				StartActivity.screenHeight * 0.43f, activity.font, "OFF", vertexBufferObjectManager);
+		if (activity.musicEnabled)
+			musicToggle.a("ON");
+		else
+			musicToggle.a("OFF");
+		optionsScene.b((c_2) musicToggle);
+		optionsScene.a((org.andengine.c.c.d) musicToggle);
+		
+		b_2 numbersText = new b_2(StartActivity.screenWidth * 0.1f, StartActivity.screenHeight * 0.65f, activity.font, "Numbers", vertexBufferObjectManager);
+		optionsScene.b((c_2) numbersText);
+		b_2 numbersToggle = new NumbersToggle(this, StartActivity.screenWidth - (StartActivity.screenWidth * 0.2f),
+				StartActivity.screenHeight * 0.63f, activity.font, "OFF", vertexBufferObjectManager);
+		if (activity.numberEnabled)
+			numbersToggle.a("ON");
+		else
+			numbersToggle.a("OFF");
+		optionsScene.b((c_2) numbersToggle);
+		optionsScene.a((org.andengine.c.c.d) numbersToggle);
+		
+		// Three screens wide and added last, so it is drawn over every other element.
+		a_2 blankOverlay = new a_2(0, 0, StartActivity.screenWidth * 3, StartActivity.screenHeight, activity.n());
+		blankOverlay.a(org.andengine.e.d.a.b_3);
+		blankOverlay.a(new org.andengine.c.a.a(0.2f, 1, 0));
+		optionsScene.b((c_2) blankOverlay);
+		
+		// A new scene object is built every time options are shown.
+		activity.m().a(optionsScene);
+	}
+}

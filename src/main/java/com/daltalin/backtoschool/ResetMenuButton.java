@@ -1,0 +1,28 @@
+package com.daltalin.backtoschool;
+
+import org.andengine.c.f.b_2;
+import org.andengine.input.a.a_2;
+
+class ResetMenuButton extends b_2{
+	final LevelScene scene;
+	ResetMenuButton(LevelScene scene, float pX, float pY, org.andengine.opengl.a.e pFont,
+			CharSequence pText, org.andengine.opengl.d.e pSpriteVertexBufferObject) {
+		super(pX, pY, pFont, pText, pSpriteVertexBufferObject);
+		this.scene = scene;
+	}
+	@Override
+	public boolean a(a_2 pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+		if (pAreaTouchEvent.e()==0){
+			if (scene.activity.soundEnabled){scene.activity.selectSound.d();}
+			// Music is swapped only when music is enabled: game music call first, then menu music.
+			if (scene.activity.musicEnabled){
+				scene.activity.gameMusic.e();
+				scene.activity.menuMusic.d();
+			}
+			scene.navigator.showMainMenu();
+			}
+		// Returns true for every event, whatever its e() value.
+		return true;
+	}
+
+}
