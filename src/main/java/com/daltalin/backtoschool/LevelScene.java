@@ -18,12 +18,12 @@ public class LevelScene {
 	StartActivity activity;
 	SceneManager navigator;
 	/**
-	 * Raw stacks of slot indices. A level counts as done once leftTaps or rightTaps holds
+	 * Stacks of slot indices. A level counts as done once leftTaps or rightTaps holds
 	 * slotCount entries.
 	 */
-	Stack slotIndices = new Stack<Integer>();
-	Stack leftTaps = new Stack<Integer>();
-	Stack rightTaps = new Stack<Integer>();
+	Stack<Integer> slotIndices = new Stack<Integer>();
+	Stack<Integer> leftTaps = new Stack<Integer>();
+	Stack<Integer> rightTaps = new Stack<Integer>();
 	a_2 pauseOverlay;
 	float slotBaseY;
 	float lastSlotY;

@@ -29,27 +29,27 @@ public class OptionsScene {
 		org.andengine.c.c.e optionsScene = new org.andengine.c.c.e();
 		org.andengine.opengl.d.e vertexBufferObjectManager = activity.n();
 		
-		org.andengine.c.c.a.d background = new org.andengine.c.c.a.d(new OptionsBackgroundSprite(this, 0, 0, activity.backgroundRegion, vertexBufferObjectManager));
+		org.andengine.c.c.a.d background = new org.andengine.c.c.a.d(new OptionsBackgroundSprite(this, 0, 0, activity.gameBackgroundAlt, vertexBufferObjectManager));
 		optionsScene.a(background);
 		
-		b_2 optionsText = new b_2(0, 0, activity.font, "OPTIONS", vertexBufferObjectManager);
+		b_2 optionsText = new b_2(0, 0, activity.fontSmall, "OPTIONS", vertexBufferObjectManager);
 		// Centred across the leftover width and placed at 5% of screen height, e.g. 40 px on an
 		// 800 px screen.
 		optionsText.b((StartActivity.screenWidth - optionsText.x()) / 2, StartActivity.screenHeight * 0.05f);
 		optionsScene.b((c_2) optionsText);
 		
-		b_2 backButton = new BackButton(this, 0, 0, activity.font, "<", vertexBufferObjectManager);
+		b_2 backButton = new BackButton(this, 0, 0, activity.fontSmall, "<", vertexBufferObjectManager);
 		backButton.b(StartActivity.screenWidth * 0.05f, StartActivity.screenHeight * 0.05f);
 		optionsScene.b((c_2) backButton);
 		// Interactive controls are passed to both calls. Plain labels go only to the first.
 		optionsScene.a((org.andengine.c.c.d) backButton);
 		
-		b_2 soundText = new b_2(StartActivity.screenWidth * 0.1f, StartActivity.screenHeight * 0.25f, activity.font, "Sounds", vertexBufferObjectManager);
+		b_2 soundText = new b_2(StartActivity.screenWidth * 0.1f, StartActivity.screenHeight * 0.25f, activity.fontSmall, "Sounds", vertexBufferObjectManager);
 		optionsScene.b((c_2) soundText);
 		// Each toggle sits at 80% of screen width and 2% of height above its label row (0.23
 		// against 0.25).
 		b_2 soundToggle = new SoundToggle(this, StartActivity.screenWidth - (StartActivity.screenWidth * 0.2f),
-				StartActivity.screenHeight * 0.23f, activity.font, "OFF", vertexBufferObjectManager);
+				StartActivity.screenHeight * 0.23f, activity.fontSmall, "OFF", vertexBufferObjectManager);
 		// The "OFF" given at construction is overwritten from the activity flag. The toggles read
 		// this exact text to decide their state.
 		if (activity.soundEnabled)
@@ -59,10 +59,10 @@ public class OptionsScene {
 		optionsScene.b((c_2) soundToggle);
 		optionsScene.a((org.andengine.c.c.d) soundToggle);
 		
-		b_2 musicText = new b_2(StartActivity.screenWidth * 0.1f, StartActivity.screenHeight * 0.45f, activity.font, "Music", vertexBufferObjectManager);
+		b_2 musicText = new b_2(StartActivity.screenWidth * 0.1f, StartActivity.screenHeight * 0.45f, activity.fontSmall, "Music", vertexBufferObjectManager);
 		optionsScene.b((c_2) musicText);
 		b_2 musicToggle = new MusicToggle(this, StartActivity.screenWidth - (StartActivity.screenWidth * 0.2f),
-				StartActivity.screenHeight * 0.43f, activity.font, "OFF", vertexBufferObjectManager);
+				StartActivity.screenHeight * 0.43f, activity.fontSmall, "OFF", vertexBufferObjectManager);
 		if (activity.musicEnabled)
 			musicToggle.a("ON");
 		else
@@ -70,10 +70,10 @@ public class OptionsScene {
 		optionsScene.b((c_2) musicToggle);
 		optionsScene.a((org.andengine.c.c.d) musicToggle);
 		
-		b_2 numbersText = new b_2(StartActivity.screenWidth * 0.1f, StartActivity.screenHeight * 0.65f, activity.font, "Numbers", vertexBufferObjectManager);
+		b_2 numbersText = new b_2(StartActivity.screenWidth * 0.1f, StartActivity.screenHeight * 0.65f, activity.fontSmall, "Numbers", vertexBufferObjectManager);
 		optionsScene.b((c_2) numbersText);
 		b_2 numbersToggle = new NumbersToggle(this, StartActivity.screenWidth - (StartActivity.screenWidth * 0.2f),
-				StartActivity.screenHeight * 0.63f, activity.font, "OFF", vertexBufferObjectManager);
+				StartActivity.screenHeight * 0.63f, activity.fontSmall, "OFF", vertexBufferObjectManager);
 		if (activity.numberEnabled)
 			numbersToggle.a("ON");
 		else

@@ -15,7 +15,7 @@ class PlayTransitionListener implements org.andengine.c.a.d {
     public void a(org.andengine.e.h.d modifier, c_2 entity) {
 
         // Opens the play screen; the other callback does nothing.
-        playButton.menu.navigator.showPlayScreen();
+        playButton.menu.navigator.showLevelSelection();
     }
 
     @Override

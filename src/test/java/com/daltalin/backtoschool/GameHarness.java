@@ -1,0 +1,118 @@
+package com.daltalin.backtoschool;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.andengine.c.a_2;
+import org.andengine.c.f.b_2;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Runs StartActivity as a user would: taps on the render view, the back key, time passing. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class GameHarness {
+	ActivityController<StartActivity> controller;
+	StartActivity activity;
+
+	static SharedPreferences options() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("options", 0);
+	}
+
+	static void saveLevel(int level) throws IOException {
+		try (FileOutputStream out = RuntimeEnvironment.getApplication().openFileOutput("level", Context.MODE_PRIVATE)) {
+			out.write(level);
+		}
+	}
+
+	/** Starts the app: its splash shows. */
+	void launch() {
+		controller = Robolectric.buildActivity(StartActivity.class).setup();
+		activity = controller.get();
+	}
+
+	/** Starts the app and lets the splash load everything. */
+	void start() {
+		launch();
+		pass(1500);
+	}
+
+	static void pass(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	org.andengine.c.c.e scene() {
+		return activity.m().h();
+	}
+
+	LevelScene level() {
+		return ((GameTouchScene) scene()).scene;
+	}
+
+	List<String> texts() {
+		List<String> texts = new ArrayList<>();
+		collect(scene(), texts, null);
+		return texts;
+	}
+
+	b_2 text(String text) {
+		List<String> texts = new ArrayList<>();
+		List<b_2> found = new ArrayList<>();
+		collect(scene(), texts, found);
+		return found.get(texts.indexOf(text));
+	}
+
+	private static void collect(a_2 entity, List<String> texts, List<b_2> found) {
+		if (entity instanceof b_2) {
+			texts.add(((b_2) entity).F().toString());
+			if (found != null) found.add((b_2) entity);
+		}
+		for (a_2 child : entity.k()) {
+			collect(child, texts, found);
+		}
+	}
+
+	void touch(int action, float x, float y) {
+		View renderView = ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+		long now = SystemClock.uptimeMillis();
+		renderView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+	}
+
+	/** A tap (down, then up) that lets the 0.2 s flash or move that follows it finish. */
+	void tap(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_UP, x, y);
+		pass(300);
+	}
+
+	void tap(String text) {
+		a_2 entity = text(text);
+		tap(entity.sceneX() + entity.x() / 2, entity.sceneY() + entity.y() / 2);
+	}
+
+	/** Taps a column of a level, 0 to 2, below the top bar. */
+	void tapColumn(int column) {
+		tap(StartActivity.screenWidth * (2 * column + 1) / 6f, StartActivity.screenHeight * 0.6f);
+	}
+
+	void back() {
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		pass(300);
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the 2D game engine: its y position modifier. No renderer; see README.md.
+package org.andengine.c.a;
+
+public class g extends b {
+	public g(final float duration, final float from, final float to) {
+		this(duration, from, to, null);
+	}
+
+	public g(final float duration, final float from, final float to, final d listener) {
+		super(duration, from, to, listener);
+	}
+
+	@Override
+	protected void apply(final org.andengine.c.a_2 entity, final float value) {
+		entity.b(entity.f(), value);
+	}
+}
