@@ -78,6 +78,20 @@ public abstract class GameHarness {
 		return found.get(texts.indexOf(text));
 	}
 
+	/** The entities of a class in the current scene, in the order they were attached. */
+	<T> List<T> all(Class<T> type) {
+		List<T> found = new ArrayList<>();
+		collect(scene(), type, found);
+		return found;
+	}
+
+	private static <T> void collect(a_2 entity, Class<T> type, List<T> found) {
+		if (type.isInstance(entity)) found.add(type.cast(entity));
+		for (a_2 child : entity.k()) {
+			collect(child, type, found);
+		}
+	}
+
 	private static void collect(a_2 entity, List<String> texts, List<b_2> found) {
 		if (entity instanceof b_2) {
 			texts.add(((b_2) entity).F().toString());
@@ -102,7 +116,10 @@ public abstract class GameHarness {
 	}
 
 	void tap(String text) {
-		a_2 entity = text(text);
+		tap(text(text));
+	}
+
+	void tap(a_2 entity) {
 		tap(entity.sceneX() + entity.x() / 2, entity.sceneY() + entity.y() / 2);
 	}
 
