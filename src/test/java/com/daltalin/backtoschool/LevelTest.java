@@ -1,0 +1,186 @@
+package com.daltalin.backtoschool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import java.io.FileInputStream;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+public class LevelTest extends GameHarness {
+
+	/** Starts the app with a saved level and opens a level from the level selection. */
+	private void play(int saved, int level) throws Exception {
+		saveLevel(saved);
+		start();
+		tap("PLAY");
+		tap(all(LevelButton.class).get(level));
+	}
+
+	/** Moves the top pieces of one column to another, as few steps as it takes. */
+	private void move(int pieces, int from, int to) {
+		if (pieces == 0) return;
+		int via = 3 - from - to;
+		move(pieces - 1, from, via);
+		tapColumn(from);
+		tapColumn(to);
+		move(pieces - 1, via, to);
+	}
+
+	@Test
+	public void levelZeroIsSolvedInSevenStepsAndOpensTheNextLevel() throws Exception {
+		play(0, 0);
+		assertEquals(3, level().slotIndices.size());
+		pass(2050);
+		assertEquals("00:02", level().timerText.F());
+
+		move(3, 0, 2);
+
+		assertEquals(3, level().rightTaps.size());
+		assertEquals(7, level().steps);
+		assertTrue(texts().containsAll(Arrays.asList("GOOD", "TIME:", "STEPS:", "7", "NEXT", "BACK")));
+		assertEquals(1, activity.savedLevel);
+		try (FileInputStream in = activity.openFileInput("level")) {
+			assertEquals(1, in.read());
+			assertEquals(-1, in.read());
+		}
+		tap("NEXT");
+		assertEquals(SceneState.GAME, activity.currentScreen);
+		assertEquals(1 + 3, level().slotIndices.size());
+	}
+
+	@Test
+	public void replayingAnEarlierLevelKeepsTheSavedLevelAndBackGoesToTheMenu() throws Exception {
+		play(2, 0);
+		move(3, 0, 1);
+
+		assertTrue(texts().contains("GOOD"));
+		assertEquals(2, activity.savedLevel);
+		tap("BACK");
+		assertEquals(SceneState.MAIN, activity.currentScreen);
+		assertTrue(activity.menuMusic.i());
+		assertFalse(activity.gameMusic.i());
+	}
+
+	@Test
+	public void lastLevelOffersNoNext() throws Exception {
+		play(7, 7);
+		move(10, 0, 2);
+
+		assertTrue(texts().contains("BACK"));
+		assertFalse(texts().contains("NEXT"));
+		assertEquals(8, activity.savedLevel);
+	}
+
+	@Test
+	public void finishedLevelStopsTheClockWithoutPauseMenu() throws Exception {
+		play(0, 0);
+		move(3, 0, 2);
+		pass(600);
+		int seconds = level().seconds;
+		pass(3000);
+
+		assertEquals(seconds, level().seconds);
+		assertFalse(texts().contains("RESUME"));
+	}
+
+	@Test
+	public void biggerPieceCannotGoOnASmallerOne() throws Exception {
+		play(0, 0);
+		tapColumn(0);
+		tapColumn(1);
+		tapColumn(0);
+		tapColumn(1);
+
+		assertEquals(Arrays.asList(2), level().leftTaps);
+		assertEquals(1, level().steps);
+		assertTrue(level().levelFinished);
+	}
+
+	@Test
+	public void puttingAPieceBackOnItsColumnCountsNoStep() throws Exception {
+		play(0, 0);
+		tapColumn(0);
+		tapColumn(0);
+
+		assertEquals(Arrays.asList(0, 1, 2), level().slotIndices);
+		assertEquals(0, level().steps);
+		assertEquals("0", level().stepsText.F());
+	}
+
+	@Test
+	public void pauseMenuStopsTheClockAndResumesRestartsOrExits() throws Exception {
+		play(0, 0);
+		tapColumn(0);
+		tapColumn(2);
+		tap("II");
+		assertTrue(texts().containsAll(Arrays.asList("RESUME", "RESTART", "EXIT")));
+		int seconds = level().seconds;
+		pass(2000);
+		assertEquals(seconds, level().seconds);
+
+		tap("RESUME");
+		assertFalse(texts().contains("RESUME"));
+		pass(1000);
+		assertEquals(seconds + 1, level().seconds);
+		tapColumn(0);
+		tapColumn(1);
+		assertEquals(2, level().steps);
+
+		tap("II");
+		tap("RESTART");
+		assertEquals(SceneState.GAME, activity.currentScreen);
+		assertEquals(Arrays.asList(0, 1, 2), level().slotIndices);
+		assertEquals(0, level().steps);
+
+		tap("II");
+		tap("EXIT");
+		assertEquals(SceneState.MAIN, activity.currentScreen);
+		assertTrue(activity.menuMusic.i());
+		assertFalse(activity.gameMusic.i());
+	}
+
+	@Test
+	public void backKeyAsksBeforeQuittingTheLevel() throws Exception {
+		play(0, 0);
+		back();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(dialog.isShowing());
+		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		pass(300);
+		assertFalse(dialog.isShowing());
+		assertEquals(SceneState.GAME, activity.currentScreen);
+		tapColumn(0);
+		assertTrue(level().levelFinished);
+
+		back();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		pass(300);
+		assertEquals(SceneState.LEVEL_SELECTION, activity.currentScreen);
+		assertTrue(activity.menuMusic.i());
+		assertFalse(activity.gameMusic.i());
+	}
+
+	@Test
+	public void backKeyWhilePausedOrFinishedGoesStraightToLevelSelection() throws Exception {
+		play(0, 0);
+		tap("II");
+		ShadowAlertDialog.reset();
+		back();
+		assertEquals(SceneState.LEVEL_SELECTION, activity.currentScreen);
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+		tap(all(LevelButton.class).get(0));
+		move(3, 0, 2);
+		back();
+		assertEquals(SceneState.LEVEL_SELECTION, activity.currentScreen);
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+	}
+}
