@@ -128,6 +128,16 @@ public abstract class GameHarness {
 		tap(StartActivity.screenWidth * (2 * column + 1) / 6f, StartActivity.screenHeight * 0.6f);
 	}
 
+	/** Moves the top pieces of one column to another, as few steps as it takes. */
+	void move(int pieces, int from, int to) {
+		if (pieces == 0) return;
+		int via = 3 - from - to;
+		move(pieces - 1, from, via);
+		tapColumn(from);
+		tapColumn(to);
+		move(pieces - 1, via, to);
+	}
+
 	void back() {
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		pass(300);

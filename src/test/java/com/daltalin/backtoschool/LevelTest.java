@@ -24,16 +24,6 @@ public class LevelTest extends GameHarness {
 		tap(all(LevelButton.class).get(level));
 	}
 
-	/** Moves the top pieces of one column to another, as few steps as it takes. */
-	private void move(int pieces, int from, int to) {
-		if (pieces == 0) return;
-		int via = 3 - from - to;
-		move(pieces - 1, from, via);
-		tapColumn(from);
-		tapColumn(to);
-		move(pieces - 1, via, to);
-	}
-
 	@Test
 	public void levelZeroIsSolvedInSevenStepsAndOpensTheNextLevel() throws Exception {
 		play(0, 0);
