@@ -16,7 +16,7 @@ import org.junit.Test;
 public class MenuScreensTest extends GameHarness {
 
 	@Test
-	public void optionsToggleAreSavedAndReadOnTheNextStart() {
+	public void optionTogglesAreSavedAndReadOnTheNextStart() {
 		start();
 		tap("OPTIONS");
 		assertEquals(SceneState.OPTIONS, activity.currentScreen);
