@@ -24,6 +24,11 @@ public class LevelTest extends GameHarness {
 		tap(all(LevelButton.class).get(level));
 	}
 
+	private void assertMenuMusicOnly() {
+		assertTrue(activity.menuMusic.i());
+		assertFalse(activity.gameMusic.i());
+	}
+
 	@Test
 	public void levelZeroIsSolvedInSevenStepsAndOpensTheNextLevel() throws Exception {
 		play(0, 0);
@@ -55,8 +60,7 @@ public class LevelTest extends GameHarness {
 		assertEquals(2, activity.savedLevel);
 		tap("BACK");
 		assertEquals(SceneState.MAIN, activity.currentScreen);
-		assertTrue(activity.menuMusic.i());
-		assertFalse(activity.gameMusic.i());
+		assertMenuMusicOnly();
 	}
 
 	@Test
@@ -133,8 +137,7 @@ public class LevelTest extends GameHarness {
 		tap("II");
 		tap("EXIT");
 		assertEquals(SceneState.MAIN, activity.currentScreen);
-		assertTrue(activity.menuMusic.i());
-		assertFalse(activity.gameMusic.i());
+		assertMenuMusicOnly();
 	}
 
 	@Test
@@ -154,8 +157,7 @@ public class LevelTest extends GameHarness {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		pass(300);
 		assertEquals(SceneState.LEVEL_SELECTION, activity.currentScreen);
-		assertTrue(activity.menuMusic.i());
-		assertFalse(activity.gameMusic.i());
+		assertMenuMusicOnly();
 	}
 
 	@Test
