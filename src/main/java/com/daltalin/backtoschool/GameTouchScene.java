@@ -191,10 +191,9 @@ class GameTouchScene extends org.andengine.c.c.e {
 			   	    		org.andengine.c.a.g moveJumpModifier;
 			   	    		if (!scene.rightTaps.empty()) {
 			   	    			float moveFromY = scene.slotSprites[scene.bonusPoints].g();
-			   	    			// The right column overlaps by 37% rather than 30%. E.g. 500 +
-			   	    			// 14.8 - 40 = 474.8.
+			   	    			// Overlaps the top piece by 30% of its A(), as on the other columns.
 			   	    			float moveToStackY = scene.slotSprites[scene.rightTaps.peek()].g() +
-			   	    					(scene.slotSprites[scene.rightTaps.peek()].A() * 0.37f) -
+			   	    					(scene.slotSprites[scene.rightTaps.peek()].A() * 0.3f) -
 			   	    					scene.slotSprites[scene.bonusPoints].A();
 			   	    			moveJumpModifier = new org.andengine.c.a.g(0.1f, moveFromY, moveToStackY);
 			   	    		} else {
