@@ -67,15 +67,14 @@ public abstract class GameHarness {
 
 	List<String> texts() {
 		List<String> texts = new ArrayList<>();
-		collect(scene(), texts, null);
+		for (b_2 text : all(b_2.class)) {
+			texts.add(text.F().toString());
+		}
 		return texts;
 	}
 
 	b_2 text(String text) {
-		List<String> texts = new ArrayList<>();
-		List<b_2> found = new ArrayList<>();
-		collect(scene(), texts, found);
-		return found.get(texts.indexOf(text));
+		return all(b_2.class).get(texts().indexOf(text));
 	}
 
 	/** The entities of a class in the current scene, in the order they were attached. */
@@ -89,16 +88,6 @@ public abstract class GameHarness {
 		if (type.isInstance(entity)) found.add(type.cast(entity));
 		for (a_2 child : entity.k()) {
 			collect(child, type, found);
-		}
-	}
-
-	private static void collect(a_2 entity, List<String> texts, List<b_2> found) {
-		if (entity instanceof b_2) {
-			texts.add(((b_2) entity).F().toString());
-			if (found != null) found.add((b_2) entity);
-		}
-		for (a_2 child : entity.k()) {
-			collect(child, texts, found);
 		}
 	}
 
