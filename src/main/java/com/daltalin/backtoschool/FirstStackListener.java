@@ -31,7 +31,7 @@ class FirstStackListener implements org.andengine.c.a.d {
     	if (touchScene.scene.selectedLevel != 1)
     		touchScene.scene.stepsText.a(Integer.toString(++touchScene.scene.steps));
     	// Pushed after the animation, so a tap during the move cannot see it on the stack.
-    	touchScene.scene.slotIndices.push(touchScene.scene.bonusPoints);
+    	touchScene.scene.leftStack.push(touchScene.scene.bonusPoints);
     	touchScene.scene.isRunning = true;
     	// Checked after taps reopen, so completion handling sees a settled board.
     	touchScene.scene.checkLevelComplete();

@@ -3,7 +3,7 @@ package com.daltalin.backtoschool;
 import org.andengine.input.a.a_2;
 
 /**
- * Three-column stacking game. slotIndices, leftTaps and rightTaps are the left, middle and right
+ * Three-column stacking game. leftStack, middleStack and rightStack are the left, middle and right
  * stacks. levelFinished true means a piece is lifted. selectedLevel is its source column and
  * bonusPoints its index. isRunning false means an animation is in progress.
  */
@@ -28,7 +28,7 @@ class GameTouchScene extends org.andengine.c.c.e {
 				// one column even after state changes above.
 				if (pSceneTouchEvent.b() < LevelScene.screenWidth / 3) {
 					//tap on left side of the screen
-					if (!scene.levelFinished && !scene.slotIndices.empty()) {
+					if (!scene.levelFinished && !scene.leftStack.empty()) {
 						if (scene.activity.soundEnabled)
 							scene.activity.pushSound.d();
 						
@@ -36,7 +36,7 @@ class GameTouchScene extends org.andengine.c.c.e {
 						scene.levelFinished = true;
 						// Taps stay blocked until MoveEndListener runs.
 						scene.isRunning = false;
-						scene.bonusPoints = scene.slotIndices.pop();
+						scene.bonusPoints = scene.leftStack.pop();
 						float moveFromY = scene.slotSprites[scene.bonusPoints].g();
 						float moveToY = scene.lastSlotY;
 						MoveEndListener moveEnd = new MoveEndListener(this);
@@ -45,8 +45,8 @@ class GameTouchScene extends org.andengine.c.c.e {
 						scene.slotSprites[scene.bonusPoints].a(moveModifier);
 					} else if (scene.levelFinished) {
 						// An empty stack counts as -1, so any piece can drop onto it.
-						int stackItem = scene.slotIndices.empty() ?
-								-1 : scene.slotIndices.peek();
+						int stackItem = scene.leftStack.empty() ?
+								-1 : scene.leftStack.peek();
 						// A piece may land only on a stack whose top index is lower, including the
 						// stack it came from.
 						if (scene.bonusPoints > stackItem) {
@@ -64,12 +64,12 @@ class GameTouchScene extends org.andengine.c.c.e {
 				    		moveModifier.a(true);
 			   	    		
 			   	    		org.andengine.c.a.g moveJumpModifier;
-			   	    		if (!scene.slotIndices.empty()) {
+			   	    		if (!scene.leftStack.empty()) {
 			   	    			float moveFromY = scene.slotSprites[scene.bonusPoints].g();
 			   	    			// Overlaps the top piece by 30% of its A(). E.g. top y 500 and A()
 			   	    			// 40 for both pieces: 500 + 12 - 40 = 472.
-			   	    			float moveToStackY = scene.slotSprites[scene.slotIndices.peek()].g() +
-			   	    					(scene.slotSprites[scene.slotIndices.peek()].A() * 0.3f) -
+			   	    			float moveToStackY = scene.slotSprites[scene.leftStack.peek()].g() +
+			   	    					(scene.slotSprites[scene.leftStack.peek()].A() * 0.3f) -
 			   	    					scene.slotSprites[scene.bonusPoints].A();
 			   	    			moveJumpModifier = new org.andengine.c.a.g(0.1f, moveFromY, moveToStackY);
 			   	    		} else {
@@ -98,14 +98,14 @@ class GameTouchScene extends org.andengine.c.c.e {
 				if ((pSceneTouchEvent.b() >= LevelScene.screenWidth / 3) &&
 						(pSceneTouchEvent.b() < LevelScene.screenWidth / 1.5f)) {
 	    			//tap in screen middle
-	    			if (!scene.levelFinished && !scene.leftTaps.empty()) {
+	    			if (!scene.levelFinished && !scene.middleStack.empty()) {
 	    				if (scene.activity.soundEnabled)
 							scene.activity.pushSound.d();
 						
 						scene.selectedLevel = 2;
 						scene.levelFinished = true;
 						scene.isRunning = false;
-						scene.bonusPoints = scene.leftTaps.pop();
+						scene.bonusPoints = scene.middleStack.pop();
 						float moveFromY = scene.slotSprites[scene.bonusPoints].g();
 						float moveToY = scene.lastSlotY;
 						// Same as the left column, with ResetMoveListener reopening taps.
@@ -113,8 +113,8 @@ class GameTouchScene extends org.andengine.c.c.e {
 						moveModifier.a(true);
 						scene.slotSprites[scene.bonusPoints].a(moveModifier);
 	    			} else if (scene.levelFinished) {
-	    				int stackItem = scene.leftTaps.empty() ?
-	    					-1 : scene.leftTaps.peek();
+	    				int stackItem = scene.middleStack.empty() ?
+	    					-1 : scene.middleStack.peek();
 	    				if (scene.bonusPoints > stackItem) {
 	    					if (scene.activity.soundEnabled)
 								scene.activity.pushSound.d();
@@ -129,10 +129,10 @@ class GameTouchScene extends org.andengine.c.c.e {
 				    		moveModifier.a(true);
 			   	    		
 			   	    		org.andengine.c.a.g moveJumpModifier;
-			   	    		if (!scene.leftTaps.empty()) {
+			   	    		if (!scene.middleStack.empty()) {
 			   	    			float moveFromY = scene.slotSprites[scene.bonusPoints].g();
-			   	    			float moveToStackY = scene.slotSprites[scene.leftTaps.peek()].g() +
-			   	    					(scene.slotSprites[scene.leftTaps.peek()].A() * 0.3f) -
+			   	    			float moveToStackY = scene.slotSprites[scene.middleStack.peek()].g() +
+			   	    					(scene.slotSprites[scene.middleStack.peek()].A() * 0.3f) -
 			   	    					scene.slotSprites[scene.bonusPoints].A();
 			   	    			moveJumpModifier = new org.andengine.c.a.g(0.1f, moveFromY, moveToStackY);
 			   	    		} else {
@@ -159,14 +159,14 @@ class GameTouchScene extends org.andengine.c.c.e {
 				
 	    		if (pSceneTouchEvent.b() >= LevelScene.screenWidth / 1.5f) {
 	    			//tap on right side of the screen
-	    			if (!scene.levelFinished && !scene.rightTaps.empty()) {
+	    			if (!scene.levelFinished && !scene.rightStack.empty()) {
 	    				if (scene.activity.soundEnabled)
 							scene.activity.pushSound.d();
 						
 						scene.selectedLevel = 3;
 						scene.levelFinished = true;
 						scene.isRunning = false;
-						scene.bonusPoints = scene.rightTaps.pop();
+						scene.bonusPoints = scene.rightStack.pop();
 						float moveFromY = scene.slotSprites[scene.bonusPoints].g();
 						float moveToY = scene.lastSlotY;
 						// Same as the left column, with FlagOnListener as the end listener.
@@ -174,8 +174,8 @@ class GameTouchScene extends org.andengine.c.c.e {
 						moveModifier.a(true);
 						scene.slotSprites[scene.bonusPoints].a(moveModifier);
 	    			} else if (scene.levelFinished) {
-	    				int stackItem = scene.rightTaps.empty() ?
-	    					-1 : scene.rightTaps.peek();
+	    				int stackItem = scene.rightStack.empty() ?
+	    					-1 : scene.rightStack.peek();
 	    				if (scene.bonusPoints > stackItem) {
 	    					if (scene.activity.soundEnabled)
 								scene.activity.pushSound.d();
@@ -189,11 +189,11 @@ class GameTouchScene extends org.andengine.c.c.e {
 				    		moveModifier.a(true);
 			   	    		
 			   	    		org.andengine.c.a.g moveJumpModifier;
-			   	    		if (!scene.rightTaps.empty()) {
+			   	    		if (!scene.rightStack.empty()) {
 			   	    			float moveFromY = scene.slotSprites[scene.bonusPoints].g();
 			   	    			// Overlaps the top piece by 30% of its A(), as on the other columns.
-			   	    			float moveToStackY = scene.slotSprites[scene.rightTaps.peek()].g() +
-			   	    					(scene.slotSprites[scene.rightTaps.peek()].A() * 0.3f) -
+			   	    			float moveToStackY = scene.slotSprites[scene.rightStack.peek()].g() +
+			   	    					(scene.slotSprites[scene.rightStack.peek()].A() * 0.3f) -
 			   	    					scene.slotSprites[scene.bonusPoints].A();
 			   	    			moveJumpModifier = new org.andengine.c.a.g(0.1f, moveFromY, moveToStackY);
 			   	    		} else {

@@ -18,12 +18,12 @@ public class LevelScene {
 	StartActivity activity;
 	SceneManager navigator;
 	/**
-	 * Stacks of slot indices. A level counts as done once leftTaps or rightTaps holds
+	 * Stacks of slot indices. A level counts as done once middleStack or rightStack holds
 	 * slotCount entries.
 	 */
-	Stack<Integer> slotIndices = new Stack<Integer>();
-	Stack<Integer> leftTaps = new Stack<Integer>();
-	Stack<Integer> rightTaps = new Stack<Integer>();
+	Stack<Integer> leftStack = new Stack<Integer>();
+	Stack<Integer> middleStack = new Stack<Integer>();
+	Stack<Integer> rightStack = new Stack<Integer>();
 	a_2 pauseOverlay;
 	float slotBaseY;
 	float lastSlotY;
@@ -67,15 +67,15 @@ public class LevelScene {
 	}
 
 	/**
-	 * Either stack reaching slotCount ends the level. The left stack is checked first, and
+	 * Either stack reaching slotCount ends the level. The middle stack is checked first, and
 	 * finishLevel runs at most once per call.
 	 */
 	final void checkLevelComplete() {
-		if (this.leftTaps.size() == this.slotCount) {
+		if (this.middleStack.size() == this.slotCount) {
 			finishLevel();
 			return;
 		}
-		if (this.rightTaps.size() == this.slotCount) {
+		if (this.rightStack.size() == this.slotCount) {
 			finishLevel();
 			return;
 		}
@@ -245,12 +245,12 @@ public class LevelScene {
 			number.b(this.slotSprites[0].x() / 2 - number.z() / 2, this.slotSprites[0].y() * 0.5f);
 		}
 		// Indices are pushed in order 0 to slotCount - 1, so the last slot ends up on top.
-		this.slotIndices.push(0);
+		this.leftStack.push(0);
 
 		// Each slot is placed from the one built before it. Slot 0 must exist before the loop, and
 		// the order cannot change.
 		for (int i = 1; i < slotCount; i++) {
-			this.slotIndices.push(i);
+			this.leftStack.push(i);
 			this.slotSprites[i] = new org.andengine.c.e.a_2(0, 0, this.activity.digitRegions[i], brm);
 			this.slotSprites[i].b(firstSlotX - this.slotSprites[i].z() / 2, this.slotSprites[i - 1].g() + this.slotSprites[i - 1].A() * 0.3f - this.slotSprites[i].A());
 			this.slotSprites[i].a(1);

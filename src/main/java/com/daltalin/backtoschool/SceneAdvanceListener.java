@@ -19,7 +19,7 @@ class SceneAdvanceListener implements org.andengine.c.a.d{
 		if (scene.scene.selectedLevel!=3){
 		scene.scene.stepsText.a(Integer.toString(++scene.scene.steps));
 		}
-		scene.scene.rightTaps.push(scene.scene.bonusPoints);
+		scene.scene.rightStack.push(scene.scene.bonusPoints);
 		// isRunning is set before checkLevelComplete runs, so that check already sees it true.
 		scene.scene.isRunning = true;
 		scene.scene.checkLevelComplete();		

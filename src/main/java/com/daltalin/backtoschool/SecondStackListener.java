@@ -30,7 +30,7 @@ class SecondStackListener implements org.andengine.c.a.d {
     	if (touchScene.scene.selectedLevel != 2)
     		touchScene.scene.stepsText.a(Integer.toString(++touchScene.scene.steps));
     	// Pushed after the animation so the stack matches the drawn position.
-    	touchScene.scene.leftTaps.push(touchScene.scene.bonusPoints);
+    	touchScene.scene.middleStack.push(touchScene.scene.bonusPoints);
     	touchScene.scene.isRunning = true;
     	touchScene.scene.checkLevelComplete();
     }

@@ -32,13 +32,13 @@ public class LevelTest extends GameHarness {
 	@Test
 	public void levelZeroIsSolvedInSevenStepsAndOpensTheNextLevel() throws Exception {
 		play(0, 0);
-		assertEquals(3, level().slotIndices.size());
+		assertEquals(3, level().leftStack.size());
 		pass(2050);
 		assertEquals("00:02", level().timerText.F());
 
 		move(3, 0, 2);
 
-		assertEquals(3, level().rightTaps.size());
+		assertEquals(3, level().rightStack.size());
 		assertEquals(7, level().steps);
 		assertTrue(texts().containsAll(Arrays.asList("GOOD", "TIME:", "STEPS:", "7", "NEXT", "BACK")));
 		assertEquals(1, activity.savedLevel);
@@ -48,7 +48,7 @@ public class LevelTest extends GameHarness {
 		}
 		tap("NEXT");
 		assertEquals(SceneState.GAME, activity.currentScreen);
-		assertEquals(1 + 3, level().slotIndices.size());
+		assertEquals(1 + 3, level().leftStack.size());
 	}
 
 	@Test
@@ -93,7 +93,7 @@ public class LevelTest extends GameHarness {
 		tapColumn(0);
 		tapColumn(1);
 
-		assertEquals(Arrays.asList(2), level().leftTaps);
+		assertEquals(Arrays.asList(2), level().middleStack);
 		assertEquals(1, level().steps);
 		assertTrue(level().levelFinished);
 	}
@@ -104,7 +104,7 @@ public class LevelTest extends GameHarness {
 		tapColumn(0);
 		tapColumn(0);
 
-		assertEquals(Arrays.asList(0, 1, 2), level().slotIndices);
+		assertEquals(Arrays.asList(0, 1, 2), level().leftStack);
 		assertEquals(0, level().steps);
 		assertEquals("0", level().stepsText.F());
 	}
@@ -131,7 +131,7 @@ public class LevelTest extends GameHarness {
 		tap("II");
 		tap("RESTART");
 		assertEquals(SceneState.GAME, activity.currentScreen);
-		assertEquals(Arrays.asList(0, 1, 2), level().slotIndices);
+		assertEquals(Arrays.asList(0, 1, 2), level().leftStack);
 		assertEquals(0, level().steps);
 
 		tap("II");
