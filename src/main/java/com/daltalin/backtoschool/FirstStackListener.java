@@ -28,11 +28,11 @@ class FirstStackListener implements org.andengine.c.a.d {
     public void onMoveFinishedPush(org.andengine.e.h.d pModifier, c_2 pEntity) {
     	// The step counts only when the piece came from another column. Putting it back where it
     	// was is free.
-    	if (touchScene.scene.selectedLevel != 1)
+    	if (touchScene.scene.sourceColumn != 1)
     		touchScene.scene.stepsText.a(Integer.toString(++touchScene.scene.steps));
     	// Pushed after the animation, so a tap during the move cannot see it on the stack.
-    	touchScene.scene.leftStack.push(touchScene.scene.bonusPoints);
-    	touchScene.scene.isRunning = true;
+    	touchScene.scene.leftStack.push(touchScene.scene.liftedPiece);
+    	touchScene.scene.acceptingTaps = true;
     	// Checked after taps reopen, so completion handling sees a settled board.
     	touchScene.scene.checkLevelComplete();
     }

@@ -13,12 +13,12 @@ class FlagOnListener implements org.andengine.c.a.d{
 		
 	}
 	/**
-	 * Only sets isRunning on the scene's inner scene; the other callback does nothing.
+	 * Only sets acceptingTaps on the scene's inner scene; the other callback does nothing.
 	 */
 	@Override
 	public void a(org.andengine.e.h.d pModifier,
 			   c_2 pItem) {
-		scene.scene.isRunning = true;
+		scene.scene.acceptingTaps = true;
 	}
 
 }

@@ -4,8 +4,8 @@ import org.andengine.input.a.a_2;
 
 /**
  * Three-column stacking game. leftStack, middleStack and rightStack are the left, middle and right
- * stacks. levelFinished true means a piece is lifted. selectedLevel is its source column and
- * bonusPoints its index. isRunning false means an animation is in progress.
+ * stacks. While pieceLifted is true, liftedPiece is the lifted piece's index and sourceColumn (1 to
+ * 3) its column. acceptingTaps false means an animation is in progress.
  */
 class GameTouchScene extends org.andengine.c.c.e {
 	final LevelScene scene;
@@ -20,7 +20,7 @@ class GameTouchScene extends org.andengine.c.c.e {
 		
 		if (pSceneTouchEvent.e() == 0) {
 			//ignore taps while a move is animating, above the play area, or while paused
-			if (scene.isRunning && pSceneTouchEvent.c() > LevelScene.screenHeight * 0.11f &&
+			if (scene.acceptingTaps && pSceneTouchEvent.c() > LevelScene.screenHeight * 0.11f &&
 					!scene.activity.paused) {
 				
 				// Column bands are [0, w/3), [w/3, w/1.5) and [w/1.5, w). On a 480 px screen that
@@ -28,54 +28,54 @@ class GameTouchScene extends org.andengine.c.c.e {
 				// one column even after state changes above.
 				if (pSceneTouchEvent.b() < LevelScene.screenWidth / 3) {
 					//tap on left side of the screen
-					if (!scene.levelFinished && !scene.leftStack.empty()) {
+					if (!scene.pieceLifted && !scene.leftStack.empty()) {
 						if (scene.activity.soundEnabled)
 							scene.activity.pushSound.d();
 						
-						scene.selectedLevel = 1;
-						scene.levelFinished = true;
+						scene.sourceColumn = 1;
+						scene.pieceLifted = true;
 						// Taps stay blocked until MoveEndListener runs.
-						scene.isRunning = false;
-						scene.bonusPoints = scene.leftStack.pop();
-						float moveFromY = scene.slotSprites[scene.bonusPoints].g();
+						scene.acceptingTaps = false;
+						scene.liftedPiece = scene.leftStack.pop();
+						float moveFromY = scene.slotSprites[scene.liftedPiece].g();
 						float moveToY = scene.lastSlotY;
 						MoveEndListener moveEnd = new MoveEndListener(this);
 						org.andengine.c.a.g moveModifier = new org.andengine.c.a.g(0.1f, moveFromY, moveToY, moveEnd);
 						moveModifier.a(true);
-						scene.slotSprites[scene.bonusPoints].a(moveModifier);
-					} else if (scene.levelFinished) {
+						scene.slotSprites[scene.liftedPiece].a(moveModifier);
+					} else if (scene.pieceLifted) {
 						// An empty stack counts as -1, so any piece can drop onto it.
 						int stackItem = scene.leftStack.empty() ?
 								-1 : scene.leftStack.peek();
 						// A piece may land only on a stack whose top index is lower, including the
 						// stack it came from.
-						if (scene.bonusPoints > stackItem) {
+						if (scene.liftedPiece > stackItem) {
 							if (scene.activity.soundEnabled)
 								scene.activity.pushSound.d();
 							
-							scene.levelFinished = false;
-							scene.isRunning = false;
-							float moveFromX = scene.slotSprites[scene.bonusPoints].f();
+							scene.pieceLifted = false;
+							scene.acceptingTaps = false;
+							float moveFromX = scene.slotSprites[scene.liftedPiece].f();
 							// Centres the piece on the column by taking half of z() off the column
 							// x.
-							float moveToX = scene.firstSlotX - scene.slotSprites[scene.bonusPoints].z() / 2;
+							float moveToX = scene.firstSlotX - scene.slotSprites[scene.liftedPiece].z() / 2;
 			   	    		
 			   	    		org.andengine.c.a.f moveModifier = new org.andengine.c.a.f(0.1f, moveFromX, moveToX);
 				    		moveModifier.a(true);
 			   	    		
 			   	    		org.andengine.c.a.g moveJumpModifier;
 			   	    		if (!scene.leftStack.empty()) {
-			   	    			float moveFromY = scene.slotSprites[scene.bonusPoints].g();
+			   	    			float moveFromY = scene.slotSprites[scene.liftedPiece].g();
 			   	    			// Overlaps the top piece by 30% of its A(). E.g. top y 500 and A()
 			   	    			// 40 for both pieces: 500 + 12 - 40 = 472.
 			   	    			float moveToStackY = scene.slotSprites[scene.leftStack.peek()].g() +
 			   	    					(scene.slotSprites[scene.leftStack.peek()].A() * 0.3f) -
-			   	    					scene.slotSprites[scene.bonusPoints].A();
+			   	    					scene.slotSprites[scene.liftedPiece].A();
 			   	    			moveJumpModifier = new org.andengine.c.a.g(0.1f, moveFromY, moveToStackY);
 			   	    		} else {
-			   	    			float moveFromY = scene.slotSprites[scene.bonusPoints].g();
+			   	    			float moveFromY = scene.slotSprites[scene.liftedPiece].g();
 			   	    			// On an empty column the piece rests on slotBaseY.
-			   	    			float moveToStackY = scene.slotBaseY - scene.slotSprites[scene.bonusPoints].A();
+			   	    			float moveToStackY = scene.slotBaseY - scene.slotSprites[scene.liftedPiece].A();
 			   	    			moveJumpModifier = new org.andengine.c.a.g(0.1f, moveFromY, moveToStackY);
 			   	    		}
 				    		moveJumpModifier.a(true);
@@ -90,7 +90,7 @@ class GameTouchScene extends org.andengine.c.c.e {
 				    		
 				    		org.andengine.c.a.i moveSequence = new org.andengine.c.a.i(moveEvent, moveModifiers);
 				    		moveSequence.a(true);
-			   	    		scene.slotSprites[scene.bonusPoints].a(moveSequence);
+			   	    		scene.slotSprites[scene.liftedPiece].a(moveSequence);
 						}
 					}
 		    	}
@@ -98,46 +98,46 @@ class GameTouchScene extends org.andengine.c.c.e {
 				if ((pSceneTouchEvent.b() >= LevelScene.screenWidth / 3) &&
 						(pSceneTouchEvent.b() < LevelScene.screenWidth / 1.5f)) {
 	    			//tap in screen middle
-	    			if (!scene.levelFinished && !scene.middleStack.empty()) {
+	    			if (!scene.pieceLifted && !scene.middleStack.empty()) {
 	    				if (scene.activity.soundEnabled)
 							scene.activity.pushSound.d();
 						
-						scene.selectedLevel = 2;
-						scene.levelFinished = true;
-						scene.isRunning = false;
-						scene.bonusPoints = scene.middleStack.pop();
-						float moveFromY = scene.slotSprites[scene.bonusPoints].g();
+						scene.sourceColumn = 2;
+						scene.pieceLifted = true;
+						scene.acceptingTaps = false;
+						scene.liftedPiece = scene.middleStack.pop();
+						float moveFromY = scene.slotSprites[scene.liftedPiece].g();
 						float moveToY = scene.lastSlotY;
 						// Same as the left column, with ResetMoveListener reopening taps.
 						org.andengine.c.a.g moveModifier = new org.andengine.c.a.g(0.1f, moveFromY, moveToY, new ResetMoveListener(this));
 						moveModifier.a(true);
-						scene.slotSprites[scene.bonusPoints].a(moveModifier);
-	    			} else if (scene.levelFinished) {
+						scene.slotSprites[scene.liftedPiece].a(moveModifier);
+	    			} else if (scene.pieceLifted) {
 	    				int stackItem = scene.middleStack.empty() ?
 	    					-1 : scene.middleStack.peek();
-	    				if (scene.bonusPoints > stackItem) {
+	    				if (scene.liftedPiece > stackItem) {
 	    					if (scene.activity.soundEnabled)
 								scene.activity.pushSound.d();
 							
-							scene.levelFinished = false;
-							scene.isRunning = false;
-							float moveFromX = scene.slotSprites[scene.bonusPoints].f();
+							scene.pieceLifted = false;
+							scene.acceptingTaps = false;
+							float moveFromX = scene.slotSprites[scene.liftedPiece].f();
 			   	    		// Centred on the middle column.
-			   	    		float moveToX = scene.secondSlotX - scene.slotSprites[scene.bonusPoints].z() / 2;
+			   	    		float moveToX = scene.secondSlotX - scene.slotSprites[scene.liftedPiece].z() / 2;
 			   	    		
 			   	    		org.andengine.c.a.f moveModifier = new org.andengine.c.a.f(0.1f, moveFromX, moveToX);
 				    		moveModifier.a(true);
 			   	    		
 			   	    		org.andengine.c.a.g moveJumpModifier;
 			   	    		if (!scene.middleStack.empty()) {
-			   	    			float moveFromY = scene.slotSprites[scene.bonusPoints].g();
+			   	    			float moveFromY = scene.slotSprites[scene.liftedPiece].g();
 			   	    			float moveToStackY = scene.slotSprites[scene.middleStack.peek()].g() +
 			   	    					(scene.slotSprites[scene.middleStack.peek()].A() * 0.3f) -
-			   	    					scene.slotSprites[scene.bonusPoints].A();
+			   	    					scene.slotSprites[scene.liftedPiece].A();
 			   	    			moveJumpModifier = new org.andengine.c.a.g(0.1f, moveFromY, moveToStackY);
 			   	    		} else {
-			   	    			float moveFromY = scene.slotSprites[scene.bonusPoints].g();
-			   	    			float moveToStackY = scene.slotBaseY - scene.slotSprites[scene.bonusPoints].A();
+			   	    			float moveFromY = scene.slotSprites[scene.liftedPiece].g();
+			   	    			float moveToStackY = scene.slotBaseY - scene.slotSprites[scene.liftedPiece].A();
 			   	    			moveJumpModifier = new org.andengine.c.a.g(0.1f, moveFromY, moveToStackY);
 			   	    		}
 				    		moveJumpModifier.a(true);
@@ -152,53 +152,53 @@ class GameTouchScene extends org.andengine.c.c.e {
 				    		
 				    		org.andengine.c.a.i moveSequence = new org.andengine.c.a.i(moveEvent, moveModifiers);
 				    		moveSequence.a(true);
-			   	    		scene.slotSprites[scene.bonusPoints].a(moveSequence);
+			   	    		scene.slotSprites[scene.liftedPiece].a(moveSequence);
 	    				}
 	    			}
 				}
 				
 	    		if (pSceneTouchEvent.b() >= LevelScene.screenWidth / 1.5f) {
 	    			//tap on right side of the screen
-	    			if (!scene.levelFinished && !scene.rightStack.empty()) {
+	    			if (!scene.pieceLifted && !scene.rightStack.empty()) {
 	    				if (scene.activity.soundEnabled)
 							scene.activity.pushSound.d();
 						
-						scene.selectedLevel = 3;
-						scene.levelFinished = true;
-						scene.isRunning = false;
-						scene.bonusPoints = scene.rightStack.pop();
-						float moveFromY = scene.slotSprites[scene.bonusPoints].g();
+						scene.sourceColumn = 3;
+						scene.pieceLifted = true;
+						scene.acceptingTaps = false;
+						scene.liftedPiece = scene.rightStack.pop();
+						float moveFromY = scene.slotSprites[scene.liftedPiece].g();
 						float moveToY = scene.lastSlotY;
 						// Same as the left column, with FlagOnListener as the end listener.
 						org.andengine.c.a.g moveModifier = new org.andengine.c.a.g(0.1f, moveFromY, moveToY, new FlagOnListener(this));
 						moveModifier.a(true);
-						scene.slotSprites[scene.bonusPoints].a(moveModifier);
-	    			} else if (scene.levelFinished) {
+						scene.slotSprites[scene.liftedPiece].a(moveModifier);
+	    			} else if (scene.pieceLifted) {
 	    				int stackItem = scene.rightStack.empty() ?
 	    					-1 : scene.rightStack.peek();
-	    				if (scene.bonusPoints > stackItem) {
+	    				if (scene.liftedPiece > stackItem) {
 	    					if (scene.activity.soundEnabled)
 								scene.activity.pushSound.d();
 							
-							scene.levelFinished = false;
-							scene.isRunning = false;
-							float moveFromX = scene.slotSprites[scene.bonusPoints].f();
-			   	    		float moveToX = scene.thirdSlotX - scene.slotSprites[scene.bonusPoints].z() / 2;
+							scene.pieceLifted = false;
+							scene.acceptingTaps = false;
+							float moveFromX = scene.slotSprites[scene.liftedPiece].f();
+			   	    		float moveToX = scene.thirdSlotX - scene.slotSprites[scene.liftedPiece].z() / 2;
 			   	    		
 			   	    		org.andengine.c.a.f moveModifier = new org.andengine.c.a.f(0.1f, moveFromX, moveToX);
 				    		moveModifier.a(true);
 			   	    		
 			   	    		org.andengine.c.a.g moveJumpModifier;
 			   	    		if (!scene.rightStack.empty()) {
-			   	    			float moveFromY = scene.slotSprites[scene.bonusPoints].g();
+			   	    			float moveFromY = scene.slotSprites[scene.liftedPiece].g();
 			   	    			// Overlaps the top piece by 30% of its A(), as on the other columns.
 			   	    			float moveToStackY = scene.slotSprites[scene.rightStack.peek()].g() +
 			   	    					(scene.slotSprites[scene.rightStack.peek()].A() * 0.3f) -
-			   	    					scene.slotSprites[scene.bonusPoints].A();
+			   	    					scene.slotSprites[scene.liftedPiece].A();
 			   	    			moveJumpModifier = new org.andengine.c.a.g(0.1f, moveFromY, moveToStackY);
 			   	    		} else {
-			   	    			float moveFromY = scene.slotSprites[scene.bonusPoints].g();
-			   	    			float moveToStackY = scene.slotBaseY - scene.slotSprites[scene.bonusPoints].A();
+			   	    			float moveFromY = scene.slotSprites[scene.liftedPiece].g();
+			   	    			float moveToStackY = scene.slotBaseY - scene.slotSprites[scene.liftedPiece].A();
 			   	    			moveJumpModifier = new org.andengine.c.a.g(0.1f, moveFromY, moveToStackY);
 			   	    		}
 				    		moveJumpModifier.a(true);
@@ -211,7 +211,7 @@ class GameTouchScene extends org.andengine.c.c.e {
 				    		
 				    		org.andengine.c.a.i moveSequence = new org.andengine.c.a.i(moveEvent, moveModifiers);
 				    		moveSequence.a(true);
-			   	    		scene.slotSprites[scene.bonusPoints].a(moveSequence);
+			   	    		scene.slotSprites[scene.liftedPiece].a(moveSequence);
 	    				}
 	    			}
 	    		}

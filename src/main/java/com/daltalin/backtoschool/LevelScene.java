@@ -46,14 +46,14 @@ public class LevelScene {
 	 * showPauseMenu set it.
 	 */
 	public static boolean inputLocked;
-	boolean levelFinished;
-	boolean isRunning;
-	byte selectedLevel;
+	boolean pieceLifted;
+	boolean acceptingTaps;
+	byte sourceColumn;
 	byte minutes;
 	byte seconds;
 	int slotCount;
 	int steps;
-	int bonusPoints;
+	int liftedPiece;
 	private org.andengine.c.e.a_2 progressBar;
 
 	public LevelScene(StartActivity activity, SceneManager navigator, int slotCount) {
@@ -93,7 +93,7 @@ public class LevelScene {
 		this.slotIcon2.a(false);
 		this.slotIcon3.a(false);
 
-		this.isRunning = false;
+		this.acceptingTaps = false;
 
 		inputLocked = true; // lock input during the end
 		int level = slotCount - 3;
@@ -264,8 +264,8 @@ public class LevelScene {
 				number.b(this.slotSprites[i].x() / 2 - number.z() / 2, this.slotSprites[i].y() * 0.5f);
 			}
 		}
-		this.levelFinished = false;
-		this.isRunning = true;
+		this.pieceLifted = false;
+		this.acceptingTaps = true;
 		// slotCount is at least 3 here, so slotCount - 1 is a valid index.
 		this.lastSlotY = this.slotSprites[slotCount - 1].g() - this.slotSprites[slotCount - 1].y();
 		this.levelLabel = new PlayButton2(this, 0, 0, this.activity.fontSmall, "II", brm);

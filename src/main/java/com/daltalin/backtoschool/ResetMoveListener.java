@@ -28,6 +28,6 @@ class ResetMoveListener implements org.andengine.c.a.d {
 	
 	public void onMoveFinished(org.andengine.e.h.d pModifier, c_2 pEntity) {
 		// Only reopens taps. The stacks are not changed.
-		touchScene.scene.isRunning = true;
+		touchScene.scene.acceptingTaps = true;
 	}
 }

@@ -15,13 +15,14 @@ class SceneAdvanceListener implements org.andengine.c.a.d{
 	@Override
 	public void a(	  org.andengine.e.h.d pModifier,
 			 c_2 pItem) {
-		// Level 3 never counts steps; other levels increment steps before the new value is shown.
-		if (scene.scene.selectedLevel!=3){
+		// A piece put back on the right column counts no step; otherwise steps go up before the
+		// new value is shown.
+		if (scene.scene.sourceColumn!=3){
 		scene.scene.stepsText.a(Integer.toString(++scene.scene.steps));
 		}
-		scene.scene.rightStack.push(scene.scene.bonusPoints);
-		// isRunning is set before checkLevelComplete runs, so that check already sees it true.
-		scene.scene.isRunning = true;
+		scene.scene.rightStack.push(scene.scene.liftedPiece);
+		// acceptingTaps is set before checkLevelComplete runs, so that check already sees it true.
+		scene.scene.acceptingTaps = true;
 		scene.scene.checkLevelComplete();		
 	}
 		

@@ -27,11 +27,11 @@ class SecondStackListener implements org.andengine.c.a.d {
 	
     public void onMoveFinishedPush(org.andengine.e.h.d pModifier, c_2 pEntity) {
     	// The step counts only when the piece came from another column.
-    	if (touchScene.scene.selectedLevel != 2)
+    	if (touchScene.scene.sourceColumn != 2)
     		touchScene.scene.stepsText.a(Integer.toString(++touchScene.scene.steps));
     	// Pushed after the animation so the stack matches the drawn position.
-    	touchScene.scene.middleStack.push(touchScene.scene.bonusPoints);
-    	touchScene.scene.isRunning = true;
+    	touchScene.scene.middleStack.push(touchScene.scene.liftedPiece);
+    	touchScene.scene.acceptingTaps = true;
     	touchScene.scene.checkLevelComplete();
     }
 }

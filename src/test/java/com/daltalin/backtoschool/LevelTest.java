@@ -95,7 +95,7 @@ public class LevelTest extends GameHarness {
 
 		assertEquals(Arrays.asList(2), level().middleStack);
 		assertEquals(1, level().steps);
-		assertTrue(level().levelFinished);
+		assertTrue(level().pieceLifted);
 	}
 
 	@Test
@@ -151,7 +151,7 @@ public class LevelTest extends GameHarness {
 		assertFalse(dialog.isShowing());
 		assertEquals(SceneState.GAME, activity.currentScreen);
 		tapColumn(0);
-		assertTrue(level().levelFinished);
+		assertTrue(level().pieceLifted);
 
 		back();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
