@@ -35,7 +35,7 @@ public class LevelScene {
 	private org.andengine.c.e.a_2 slotIcon3;
 	org.andengine.c.c.e scene;
 	org.andengine.c.e.a_2[] slotSprites;
-	private b_2 levelLabel;
+	private b_2 pauseButton;
 	b_2 timerText;
 	b_2 stepsText;
 	b_2 resumeText;
@@ -54,14 +54,14 @@ public class LevelScene {
 	int slotCount;
 	int steps;
 	int liftedPiece;
-	private org.andengine.c.e.a_2 progressBar;
+	private org.andengine.c.e.a_2 background;
 
-	public LevelScene(StartActivity activity, SceneManager navigator, int slotCount) {
+	public LevelScene(StartActivity activity, SceneManager navigator, int level) {
 		this.activity = activity;
 		this.navigator = navigator;
 		// Three slots are always added: argument 0 gives 3 slots, 1 gives 4, and so on.
 		// finishLevel turns this back into the level with slotCount - 3.
-		this.slotCount = 3 + slotCount;
+		this.slotCount = 3 + level;
 		screenWidth = activity.screenWidth;
 		screenHeight = activity.screenHeight;
 	}
@@ -84,8 +84,8 @@ public class LevelScene {
 	private void finishLevel() {
 
 		activity.runOnUiThread(new HideButtonRunnable(this));
-		this.scene.b((org.andengine.c.c.d) this.levelLabel);
-		this.scene.c(this.levelLabel);
+		this.scene.b((org.andengine.c.c.d) this.pauseButton);
+		this.scene.c(this.pauseButton);
 		this.scene.c(this.timerText);
 		this.scene.c(this.stepsText);
 
@@ -113,8 +113,8 @@ public class LevelScene {
 			}
 		}
 
-		this.progressBar.a(770, 771);
-		this.progressBar.f(0.5f);
+		this.background.a(770, 771);
+		this.background.f(0.5f);
 		org.andengine.opengl.d.e brm = activity.n();
 
 		String secondText = Integer.toString(this.seconds);
@@ -199,8 +199,8 @@ public class LevelScene {
 		this.scene = new GameTouchScene(this);
 		org.andengine.opengl.d.e brm = activity.n();
 
-		progressBar = new DrawAfterSprite(this, 0, 0, activity.gameBackground, brm);
-		this.scene.a(new org.andengine.c.c.a.d(progressBar));
+		background = new DrawAfterSprite(this, 0, 0, activity.gameBackground, brm);
+		this.scene.a(new org.andengine.c.c.a.d(background));
 
 		this.slotBaseY = (screenHeight) * 0.965f;
 		// Column centres sit at one sixth, one half and five sixths of the width, e.g. 80, 240 and
@@ -268,17 +268,17 @@ public class LevelScene {
 		this.acceptingTaps = true;
 		// slotCount is at least 3 here, so slotCount - 1 is a valid index.
 		this.lastSlotY = this.slotSprites[slotCount - 1].g() - this.slotSprites[slotCount - 1].y();
-		this.levelLabel = new PlayButton2(this, 0, 0, this.activity.fontSmall, "II", brm);
-		this.levelLabel.e(1.2f);
-		this.levelLabel.b(screenWidth * 0.03f, screenHeight * 0.03f);
-		this.scene.a((org.andengine.c.c.d) levelLabel);
-		this.scene.b((c_2) levelLabel);
+		this.pauseButton = new PlayButton2(this, 0, 0, this.activity.fontSmall, "II", brm);
+		this.pauseButton.e(1.2f);
+		this.pauseButton.b(screenWidth * 0.03f, screenHeight * 0.03f);
+		this.scene.a((org.andengine.c.c.d) pauseButton);
+		this.scene.b((c_2) pauseButton);
 
 		// The first string lists every character the timer later shows; the real text is set right
 		// after.
 		this.timerText = new b_2(0, 0, this.activity.fontSmall, "0123456789:", brm);
 		this.timerText.a("00:00");
-		this.timerText.b(this.levelLabel.f() + this.levelLabel.z() * 2.0f, screenHeight * 0.02f);
+		this.timerText.b(this.pauseButton.f() + this.pauseButton.z() * 2.0f, screenHeight * 0.02f);
 		this.scene.b((c_2) timerText);
 		this.stepsText = new b_2(0, 0, this.activity.fontSmall, "0123456789:", brm);
 		this.stepsText.a("0000");
