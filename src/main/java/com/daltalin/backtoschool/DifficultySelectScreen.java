@@ -8,14 +8,14 @@ public class DifficultySelectScreen
 {
 private int difficulty = 0;
 StartActivity activity;
-SceneManager resourceManager;
+SceneManager navigator;
 org.andengine.c.c.e scene;
 
 	
-	public DifficultySelectScreen(StartActivity activity, SceneManager resourceManager)
+	public DifficultySelectScreen(StartActivity activity, SceneManager navigator)
 	{
 	this.activity = activity;
-	this.resourceManager = resourceManager;
+	this.navigator = navigator;
 	// Read from savedLevel only here, so scenes rebuilt later keep the value from construction.
 	difficulty = activity.savedLevel;
 	}

@@ -22,7 +22,7 @@ final HowToPlayScreen screen;
 		// Acts on e()==1, whereas the level-scene buttons act on e()==0.
 		if (pAreaTouchEvent.e()==1){
 			if (screen.activity.soundEnabled){screen.activity.selectSound.d();}
-			screen.resourceManager.showMainMenu();
+			screen.navigator.showMainMenu();
 		}
 		return true;
 		

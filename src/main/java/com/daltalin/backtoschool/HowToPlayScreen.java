@@ -7,12 +7,12 @@ import org.andengine.c.f.b_2;
 public class HowToPlayScreen 
 {
 StartActivity activity;
-SceneManager resourceManager;
+SceneManager navigator;
 	
-	public HowToPlayScreen(StartActivity activity, SceneManager resourceManager)
+	public HowToPlayScreen(StartActivity activity, SceneManager navigator)
 	{
 	this.activity = activity;
-	this.resourceManager = resourceManager;
+	this.navigator = navigator;
 	}
 	
 	/**

@@ -15,7 +15,7 @@ class StartLevelListener implements org.andengine.c.a.d {
     public void a(org.andengine.e.h.d modifier, c_2 entity) {
         // The level is started before any music change. Menu music is swapped for game music only
         // when music is enabled.
-        button.parentScene.resourceManager.showGame(button.levelIndex);
+        button.parentScene.navigator.showGame(button.levelIndex);
         if (button.parentScene.activity.musicEnabled) {
             button.parentScene.activity.menuMusic.e();
             button.parentScene.activity.gameMusic.a(0);
