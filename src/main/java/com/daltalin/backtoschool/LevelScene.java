@@ -1,5 +1,7 @@
 package com.daltalin.backtoschool;
 
+import android.opengl.GLES20;
+
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Stack;
@@ -104,7 +106,7 @@ public class LevelScene {
 			try {
 				// The file is rewritten as a single byte, and the cast keeps only the low 8 bits
 				// of savedLevel. If the write throws, savedLevel stays raised in memory only.
-				FileOutputStream fos = this.activity.getApplicationContext().openFileOutput("level", StartActivity.MODE_PRIVATE);
+				FileOutputStream fos = this.activity.getApplicationContext().openFileOutput(this.activity.levelFileName, StartActivity.MODE_PRIVATE);
 				byte savedLevelByte = (byte) this.activity.savedLevel;
 				fos.write(savedLevelByte);
 				fos.close();
@@ -113,7 +115,7 @@ public class LevelScene {
 			}
 		}
 
-		this.background.a(770, 771);
+		this.background.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		this.background.f(0.5f);
 		org.andengine.opengl.d.e brm = activity.n();
 
@@ -131,7 +133,7 @@ public class LevelScene {
 		org.andengine.c.e.a_2 sprite = new org.andengine.c.e.a_2(0, 0, this.activity.paperLargeRegion, brm);
 		// Horizontal value is (screenWidth - sprite.x()) / 2, e.g. (480 - 300) / 2 = 90.
 		sprite.b((this.activity.screenWidth - sprite.x()) / 2.0f, this.activity.screenHeight * 0.05f);
-		sprite.a(770, 771);
+		sprite.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		sprite.f(0.0f);
 		b_2 goodText = new b_2(0, 0, this.activity.fontSmall, "GOOD", brm);
 		goodText.a(org.andengine.e.d.a.c);
@@ -168,13 +170,13 @@ public class LevelScene {
 		StepBackTwoButton nextText = new StepBackTwoButton(this, 0, 0, this.activity.fontSmall, "NEXT", brm);
 		nextText.b(screenWidth * 0.1f, screenHeight * 0.35f);
 		nextText.a(new org.andengine.c.a.a(0.5f, 0.0f, 1.0f));
-		nextText.a(770, 771);
+		nextText.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		nextText.f(0.0f);
 
 		ResetMenuButton backText = new ResetMenuButton(this, 0, 0, this.activity.fontSmall, "BACK", brm);
 		backText.b(screenWidth * 0.1f, screenHeight * 0.5f);
 		backText.a(new org.andengine.c.a.a(0.5f, 0.0f, 1.0f, new FinishFlagListener(this)));
-		backText.a(770, 771);
+		backText.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		backText.f(0.0f);
 		// NEXT is only added while slotCount is below 10, which means level indices 0 to 6. From
 		// index 7 up, only BACK is offered.
@@ -212,19 +214,19 @@ public class LevelScene {
 		// target markers for the three columns
 		this.slotIcon1 = new org.andengine.c.e.a_2(0, 0, this.activity.targetRegion, brm);
 		this.slotIcon1.b(firstSlotX - this.slotIcon1.x() / 2, activity.screenHeight - this.slotIcon1.y() * 1.77f);
-		this.slotIcon1.a(770, 771);
+		this.slotIcon1.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		this.slotIcon1.f(0.7f);
 		this.scene.b((c_2) this.slotIcon1);
 
 		this.slotIcon2 = new org.andengine.c.e.a_2(0, 0, this.activity.targetRegion, brm);
 		this.slotIcon2.b(secondSlotX - this.slotIcon1.x() / 2, activity.screenHeight - this.slotIcon1.y() * 1.77f);
-		this.slotIcon2.a(770, 771);
+		this.slotIcon2.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		this.slotIcon2.f(0.7f);
 		this.scene.b((c_2) this.slotIcon2);
 
 		this.slotIcon3 = new org.andengine.c.e.a_2(0, 0, this.activity.targetRegion, brm);
 		this.slotIcon3.b(thirdSlotX - this.slotIcon1.x() / 2, activity.screenHeight - this.slotIcon1.y() * 1.77f);
-		this.slotIcon3.a(770, 771);
+		this.slotIcon3.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		this.slotIcon3.f(0.7f);
 		this.scene.b((c_2) this.slotIcon3);
 

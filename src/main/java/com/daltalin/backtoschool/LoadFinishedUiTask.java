@@ -1,5 +1,6 @@
 package com.daltalin.backtoschool;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 //Runs on the UI thread once loading is done: asks for a rating unless the user declined for good
@@ -12,7 +13,7 @@ class LoadFinishedUiTask implements Runnable {
 	
 	@Override
 	public void run() {
-		SharedPreferences preferences = callback.activity.getSharedPreferences("options", 0);
+		SharedPreferences preferences = callback.activity.getSharedPreferences("options", Context.MODE_PRIVATE);
 		if (!preferences.getBoolean("dontshowagain", false)) {
 			callback.activity.showRateDialog(callback.activity, preferences.edit());
 		}

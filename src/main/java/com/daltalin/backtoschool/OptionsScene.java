@@ -1,5 +1,6 @@
 package com.daltalin.backtoschool;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.andengine.c.b.a_2;
@@ -19,8 +20,7 @@ public class OptionsScene {
 	public OptionsScene(StartActivity activity, SceneManager scenemanager) {
 		this.activity = activity;
 		sceneManager = scenemanager;
-		// Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
-		preferences = activity.getSharedPreferences("options", 0);
+		preferences = activity.getSharedPreferences("options", Context.MODE_PRIVATE);
 	}
 	
 	

@@ -492,9 +492,8 @@ public class StartActivity extends SimpleBaseGameActivity {
 		// -1 comes from read() on an empty level file.
 		if (savedLevel == -1) savedLevel = 0;
 		helpText = getResources().getString(R.string.help);
-		// Mode 0 is a private preferences file. Each option defaults to true when its key is
-		// absent.
-		SharedPreferences settings = getSharedPreferences("options", 0);
+		// Each option defaults to true when its key is absent.
+		SharedPreferences settings = getSharedPreferences("options", MODE_PRIVATE);
 		this.musicEnabled = settings.getBoolean("music", true);
 		this.soundEnabled = settings.getBoolean("sound", true);
 		this.numberEnabled = settings.getBoolean("number", true);
