@@ -131,13 +131,13 @@ public class StartActivity extends SimpleBaseGameActivity {
 		LinearLayout ll = new LinearLayout(context);
 		ll.setOrientation(LinearLayout.VERTICAL);
 
-		TextView tv2 = new TextView(context);
+		TextView messageText = new TextView(context);
 		// rate_text_end is appended with no separating space, unlike the other pieces.
-		tv2.setText(resources.getString(R.string.rate_text_begin)+" "+getString(R.string.app_name)+getString(R.string.rate_text_end));
+		messageText.setText(resources.getString(R.string.rate_text_begin)+" "+getString(R.string.app_name)+getString(R.string.rate_text_end));
 		// A fixed 240 px width, not scaled to the screen.
-		tv2.setWidth(240);
-		tv2.setPadding(4, 0, 4, 10);
-		ll.addView(tv2);
+		messageText.setWidth(240);
+		messageText.setPadding(4, 0, 4, 10);
+		ll.addView(messageText);
 
 		// Create yes button
 		Button yesButton = new Button(context);
@@ -148,12 +148,12 @@ public class StartActivity extends SimpleBaseGameActivity {
 		ll.addView(yesButton);
 
 		// Create remind later button
-		Button moreButton = new Button(context);
-		moreButton.setText(resources.getString(R.string.rate_later));
+		Button laterButton = new Button(context);
+		laterButton.setText(resources.getString(R.string.rate_later));
 
-		moreButton.setOnClickListener(new DismissDialogListener(this, dialog));
+		laterButton.setOnClickListener(new DismissDialogListener(this, dialog));
 
-		ll.addView(moreButton);
+		ll.addView(laterButton);
 
 		// Create no rate button
 		Button noButton = new Button(context);
