@@ -1,6 +1,5 @@
 package com.daltalin.backtoschool;
 
-import org.andengine.c.c_2;
 import org.andengine.c.e.a_2;
 import org.andengine.c.f.b_2;
 
@@ -38,15 +37,15 @@ org.andengine.c.c.e scene;
 	//Create title
 	b_2 title = new b_2(0,0,activity.fontSmall,"SELECT DIFFICULTY",vbom);
 	title.b((StartActivity.screenWidth-title.x())/2, StartActivity.screenHeight*.05f);
-	scene.b((c_2) title);
+	scene.b(title);
 	
 	
 	
 	//Back button
 	b_2 backButton = new DifficultyBackButton(this,0,0,activity.fontSmall,"<",vbom);
 	backButton.b(StartActivity.screenWidth*.05f, StartActivity.screenHeight*.05f);
-	scene.b((c_2) backButton);
-	scene.a((org.andengine.c.c.d) backButton);
+	scene.b(backButton);
+	scene.a(backButton);
 	
 	//Create 8 level buttons and assign appropriate artwork
 	for (int row = 0; row<2; row++){
@@ -71,8 +70,8 @@ org.andengine.c.c.e scene;
 					region,
 					vbom,
 					count);
-			scene.a((org.andengine.c.c.d) square);
-			scene.b((c_2) square);
+			scene.a(square);
+			scene.b(square);
 			// Only passed and open levels get a label, one-based: count 0 reads 1.
 			if (count<=difficulty){
 				b_2 newText = new b_2(0,0,activity.fontHeading,Integer.toString(count+1),vbom);
@@ -90,7 +89,7 @@ org.andengine.c.c.e scene;
 	overlay.a(org.andengine.e.d.a.b_3);
 	overlay.a(new org.andengine.c.a.a(.2f,1.0f,0));
 	// Added last, so it sits above the grid and buttons.
-	scene.b((c_2) overlay);
+	scene.b(overlay);
 	
 	activity.m().a(scene);	
 	}

@@ -1,6 +1,5 @@
 package com.daltalin.backtoschool;
 
-import org.andengine.c.c_2;
 import org.andengine.c.f.b_2;
 
 //class to handle help button
@@ -37,7 +36,7 @@ class HelpButton extends b_2 {
                 // The help screen is opened by HelpTransitionListener, which is handed to this 0.2
                 // s flash.
                 flash.a(new org.andengine.c.a.a(0.2f, 0, 1, new HelpTransitionListener(this)));
-                menu.menuScene.b((c_2) flash);
+                menu.menuScene.b(flash);
             }
         }
         return true;

@@ -1,6 +1,5 @@
 package com.daltalin.backtoschool;
 
-import org.andengine.c.c_2;
 import org.andengine.c.e.a_2;
 import org.andengine.c.f.b_2;
 
@@ -30,34 +29,34 @@ SceneManager navigator;
 	b_2 title = new b_2(0,0,activity.fontSmall,"HOW TO PLAY",vbom);
 	// Centred horizontally: screenWidth 800 and x() 200 put the title at 300.
 	title.b((StartActivity.screenWidth-title.x())/2, StartActivity.screenHeight*.05f);
-	howToPlayScene.b((c_2) title);
+	howToPlayScene.b(title);
 	
 	
 	
 	//Back button
 	b_2 backButton = new HowToPlayBackButton(this,0,0,activity.fontSmall,"<",vbom);
 	backButton.b(StartActivity.screenWidth*.05f, StartActivity.screenHeight*.05f);
-	howToPlayScene.b((c_2) backButton);
-	// The back button is passed to the scene twice, once as c_2 and once as org.andengine.c.c.d.
-	howToPlayScene.a((org.andengine.c.c.d) backButton);
+	howToPlayScene.b(backButton);
+	// The back button is both attached to the scene and registered as a touch area.
+	howToPlayScene.a(backButton);
 	
 	//Text
 	b_2 textBlock = new b_2(StartActivity.screenWidth*.05f,StartActivity.screenHeight*.25f,activity.fontCaption,activity.helpText,vbom);
 	// Scales with screen width: 650 wide gives 10, 1300 gives 20.
 	textBlock.h(StartActivity.screenWidth/65);
-	howToPlayScene.b((c_2) textBlock);
+	howToPlayScene.b(textBlock);
 	
 	//Image
 	a_2 helpImage = new a_2(0,0,activity.helpImageRegion,vbom);
 	helpImage.b((StartActivity.screenWidth-helpImage.x())/2, StartActivity.screenHeight-helpImage.y());
-	howToPlayScene.b((c_2) helpImage);
+	howToPlayScene.b(helpImage);
 	
 	//Overlay
 	org.andengine.c.b.a_2 overlay = new org.andengine.c.b.a_2(0,0,StartActivity.screenWidth*3,StartActivity.screenHeight,activity.n());
 	overlay.a(org.andengine.e.d.a.b_3);
 	overlay.a(new org.andengine.c.a.a(.2f,1.0f,0));
 	// Added last, so it sits above every other child.
-	howToPlayScene.b((c_2) overlay);
+	howToPlayScene.b(overlay);
 	
 	activity.m().a(howToPlayScene);
 	}

@@ -1,6 +1,5 @@
 package com.daltalin.backtoschool;
 
-import org.andengine.c.c_2;
 import org.andengine.c.e.a_2;
 
 //class to handle level selection buttons
@@ -31,7 +30,7 @@ class LevelButton extends a_2 {
                 flash.f(0.0f);
                 // The level is started by StartLevelListener, which is handed to this 0.2 s flash.
                 flash.a(new org.andengine.c.a.a(0.2f, 0, 1, new StartLevelListener(this)));
-                parentScene.scene.b((c_2) flash);
+                parentScene.scene.b(flash);
 
             }
         }

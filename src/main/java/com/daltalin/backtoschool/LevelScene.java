@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.util.Stack;
 
 import org.andengine.c.b.a_2;
-import org.andengine.c.c_2;
 import org.andengine.c.f.b_2;
 
 /**
@@ -181,15 +180,15 @@ public class LevelScene {
 		// NEXT is only added while slotCount is below 10, which means level indices 0 to 6. From
 		// index 7 up, only BACK is offered.
 		if (this.slotCount < 10) {
-			this.scene.b((c_2) nextText);
-			this.scene.a((org.andengine.c.c.d) nextText);
+			this.scene.b(nextText);
+			this.scene.a(nextText);
 		}
 
-		this.scene.b((c_2) backText);
-		this.scene.a((org.andengine.c.c.d) backText);
+		this.scene.b(backText);
+		this.scene.a(backText);
 
-		this.scene.b((c_2) sprite);
-		this.scene.b((c_2) dot);
+		this.scene.b(sprite);
+		this.scene.b(dot);
 
 		this.scene.j();
 		if (activity.soundEnabled) {
@@ -216,26 +215,26 @@ public class LevelScene {
 		this.slotIcon1.b(firstSlotX - this.slotIcon1.x() / 2, activity.screenHeight - this.slotIcon1.y() * 1.77f);
 		this.slotIcon1.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		this.slotIcon1.f(0.7f);
-		this.scene.b((c_2) this.slotIcon1);
+		this.scene.b(this.slotIcon1);
 
 		this.slotIcon2 = new org.andengine.c.e.a_2(0, 0, this.activity.targetRegion, brm);
 		this.slotIcon2.b(secondSlotX - this.slotIcon1.x() / 2, activity.screenHeight - this.slotIcon1.y() * 1.77f);
 		this.slotIcon2.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		this.slotIcon2.f(0.7f);
-		this.scene.b((c_2) this.slotIcon2);
+		this.scene.b(this.slotIcon2);
 
 		this.slotIcon3 = new org.andengine.c.e.a_2(0, 0, this.activity.targetRegion, brm);
 		this.slotIcon3.b(thirdSlotX - this.slotIcon1.x() / 2, activity.screenHeight - this.slotIcon1.y() * 1.77f);
 		this.slotIcon3.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		this.slotIcon3.f(0.7f);
-		this.scene.b((c_2) this.slotIcon3);
+		this.scene.b(this.slotIcon3);
 
 		// digitRegions must hold at least slotCount entries.
 		this.slotSprites = new org.andengine.c.e.a_2[this.slotCount];
 		this.slotSprites[0] = new org.andengine.c.e.a_2(0, 0, this.activity.digitRegions[0], brm);
 		this.slotSprites[0].b(firstSlotX - this.slotSprites[0].x() / 2, slotBaseY - this.slotSprites[0].y());
 		this.slotSprites[0].a(1);
-		this.scene.b((c_2) this.slotSprites[0]);
+		this.scene.b(this.slotSprites[0]);
 
 		if (this.activity.numberEnabled) {
 			b_2 number = new b_2(0, 0, this.activity.fontTitle, "10", brm);
@@ -256,7 +255,7 @@ public class LevelScene {
 			this.slotSprites[i] = new org.andengine.c.e.a_2(0, 0, this.activity.digitRegions[i], brm);
 			this.slotSprites[i].b(firstSlotX - this.slotSprites[i].z() / 2, this.slotSprites[i - 1].g() + this.slotSprites[i - 1].A() * 0.3f - this.slotSprites[i].A());
 			this.slotSprites[i].a(1);
-			this.scene.b((c_2) this.slotSprites[i]);
+			this.scene.b(this.slotSprites[i]);
 
 			if (this.activity.numberEnabled) { // show numbers on the slots
 				b_2 number = new b_2(0, 0, this.activity.fontTitle, Integer.toString(i + 1), brm);
@@ -273,21 +272,21 @@ public class LevelScene {
 		this.pauseButton = new PlayButton2(this, 0, 0, this.activity.fontSmall, "II", brm);
 		this.pauseButton.e(1.2f);
 		this.pauseButton.b(screenWidth * 0.03f, screenHeight * 0.03f);
-		this.scene.a((org.andengine.c.c.d) pauseButton);
-		this.scene.b((c_2) pauseButton);
+		this.scene.a(pauseButton);
+		this.scene.b(pauseButton);
 
 		// The first string lists every character the timer later shows; the real text is set right
 		// after.
 		this.timerText = new b_2(0, 0, this.activity.fontSmall, "0123456789:", brm);
 		this.timerText.a("00:00");
 		this.timerText.b(this.pauseButton.f() + this.pauseButton.z() * 2.0f, screenHeight * 0.02f);
-		this.scene.b((c_2) timerText);
+		this.scene.b(timerText);
 		this.stepsText = new b_2(0, 0, this.activity.fontSmall, "0123456789:", brm);
 		this.stepsText.a("0000");
 		this.stepsText.b(this.timerText.f() + this.timerText.x() * 1.3f, screenHeight * 0.02f);
 		// stepsText is placed while it shows "0000", then switched to "0".
 		this.stepsText.a("0");
-		this.scene.b((c_2) stepsText);
+		this.scene.b(stepsText);
 		// Clock and step count restart from zero on every build.
 		seconds = 0;
 		minutes = 0;
@@ -319,21 +318,21 @@ public class LevelScene {
 		
 		this.pauseOverlay.a(0, 0, 0);
 		this.pauseOverlay.f(0.8f);
-		this.scene.b((c_2) pauseOverlay);
+		this.scene.b(pauseOverlay);
 
 		this.resumeText = new ResumeSceneButton(this, 0, 0, this.activity.fontSmall, "RESUME", brm);
 		// Buttons are centred and spaced 15% of the height apart, at 30%, 45% and 60%.
 		this.resumeText.b((screenWidth - resumeText.x()) / 2, screenHeight * 0.3f);
 		this.pauseOverlay.b(resumeText);
-		this.scene.a((org.andengine.c.c.d) this.resumeText);
+		this.scene.a(this.resumeText);
 		this.restartText = new StepBackThreeButton(this, 0, 0, this.activity.fontSmall, "RESTART", brm);
 		this.restartText.b((screenWidth - restartText.x()) / 2, screenHeight * 0.45f);
 		this.pauseOverlay.b(this.restartText);
-		this.scene.a((org.andengine.c.c.d) restartText);
+		this.scene.a(restartText);
 
 		this.exitText = new MenuResetButton(this, 0, 0, this.activity.fontSmall, "EXIT", brm);
 		this.exitText.b((screenWidth - exitText.x()) / 2, screenHeight * 0.6f);
 		this.pauseOverlay.b(exitText);
-		this.scene.a((org.andengine.c.c.d) this.exitText);
+		this.scene.a(this.exitText);
 	}
 }

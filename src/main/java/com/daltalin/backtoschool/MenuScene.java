@@ -4,7 +4,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import org.andengine.c.c_2;
 import org.andengine.c.e.a_2;
 import org.andengine.c.f.b_2;
 
@@ -47,16 +46,16 @@ public class MenuScene {
         helpText.a(Integer.valueOf(0));
 
         // Each button is registered for touch and also attached to the scene.
-        menuScene.a((org.andengine.c.c.d) playText);
-        menuScene.b((c_2) playText);
-        menuScene.a((org.andengine.c.c.d) optionsText);
-        menuScene.b((c_2) optionsText);
-        menuScene.a((org.andengine.c.c.d) helpText);
-        menuScene.b((c_2) helpText);
+        menuScene.a(playText);
+        menuScene.b(playText);
+        menuScene.a(optionsText);
+        menuScene.b(optionsText);
+        menuScene.a(helpText);
+        menuScene.b(helpText);
 
         a_2 sprite = new a_2(0, 0, this.activity.paperRegion, brm);
         sprite.b(StartActivity.screenWidth * 0.08f, StartActivity.screenHeight * 0.06f);
-        menuScene.b((c_2) sprite);
+        menuScene.b(sprite);
         sprite.c(sprite.x() / 2, sprite.y() * 0.02f);
         org.andengine.c.a.h rotateLeft = new org.andengine.c.a.h(1.5f, -20f, 20f, org.andengine.e.h.a.c.a());
         org.andengine.c.a.h rotateRight = new org.andengine.c.a.h(1.5f, 20f, -20f, org.andengine.e.h.a.c.a());
@@ -65,7 +64,7 @@ public class MenuScene {
 
         a_2 dot = new a_2(0, 0, this.activity.dotRegion, brm);
         dot.b(sprite.f() + sprite.x() / 2 - dot.x() / 2, sprite.g() + sprite.y() * 0.00f);
-        menuScene.b((c_2) dot);
+        menuScene.b(dot);
 
         Date date = new Date();
         // Dates use the device's default locale, so the month name and digits follow that locale.
@@ -96,7 +95,7 @@ public class MenuScene {
         org.andengine.c.b.a_2 flash = new org.andengine.c.b.a_2(0, 0, StartActivity.screenWidth * 3, StartActivity.screenHeight, this.activity.n());
         flash.a(org.andengine.e.d.a.b_3);
         flash.a(new org.andengine.c.a.a(0.2f, 1, 0));
-        menuScene.b((c_2) flash);
+        menuScene.b(flash);
 
         // Menu music starts only after the scene is set.
         this.activity.m().a(this.menuScene);

@@ -1,6 +1,5 @@
 package com.daltalin.backtoschool;
 
-import org.andengine.c.c_2;
 import org.andengine.c.f.b_2;
 
 //class to handle options button
@@ -37,7 +36,7 @@ class OptionsButton extends b_2 {
                 // The options screen is opened by OptionsTransitionListener, which is handed to
                 // this 0.2 s flash.
                 flash.a(new org.andengine.c.a.a(0.2f, 0, 1, new OptionsTransitionListener(this)));
-                menu.menuScene.b((c_2) flash);
+                menu.menuScene.b(flash);
             }
         }
         return true;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.andengine.c.b.a_2;
-import org.andengine.c.c_2;
 import org.andengine.c.f.b_2;
 
 /**
@@ -36,16 +35,16 @@ public class OptionsScene {
 		// Centred across the leftover width and placed at 5% of screen height, e.g. 40 px on an
 		// 800 px screen.
 		optionsText.b((StartActivity.screenWidth - optionsText.x()) / 2, StartActivity.screenHeight * 0.05f);
-		optionsScene.b((c_2) optionsText);
+		optionsScene.b(optionsText);
 		
 		b_2 backButton = new BackButton(this, 0, 0, activity.fontSmall, "<", vertexBufferObjectManager);
 		backButton.b(StartActivity.screenWidth * 0.05f, StartActivity.screenHeight * 0.05f);
-		optionsScene.b((c_2) backButton);
+		optionsScene.b(backButton);
 		// Interactive controls are passed to both calls. Plain labels go only to the first.
-		optionsScene.a((org.andengine.c.c.d) backButton);
+		optionsScene.a(backButton);
 		
 		b_2 soundText = new b_2(StartActivity.screenWidth * 0.1f, StartActivity.screenHeight * 0.25f, activity.fontSmall, "Sounds", vertexBufferObjectManager);
-		optionsScene.b((c_2) soundText);
+		optionsScene.b(soundText);
 		// Each toggle sits at 80% of screen width and 2% of height above its label row (0.23
 		// against 0.25).
 		b_2 soundToggle = new SoundToggle(this, StartActivity.screenWidth - (StartActivity.screenWidth * 0.2f),
@@ -56,36 +55,36 @@ public class OptionsScene {
 			soundToggle.a("ON");
 		else
 			soundToggle.a("OFF");
-		optionsScene.b((c_2) soundToggle);
-		optionsScene.a((org.andengine.c.c.d) soundToggle);
+		optionsScene.b(soundToggle);
+		optionsScene.a(soundToggle);
 		
 		b_2 musicText = new b_2(StartActivity.screenWidth * 0.1f, StartActivity.screenHeight * 0.45f, activity.fontSmall, "Music", vertexBufferObjectManager);
-		optionsScene.b((c_2) musicText);
+		optionsScene.b(musicText);
 		b_2 musicToggle = new MusicToggle(this, StartActivity.screenWidth - (StartActivity.screenWidth * 0.2f),
 				StartActivity.screenHeight * 0.43f, activity.fontSmall, "OFF", vertexBufferObjectManager);
 		if (activity.musicEnabled)
 			musicToggle.a("ON");
 		else
 			musicToggle.a("OFF");
-		optionsScene.b((c_2) musicToggle);
-		optionsScene.a((org.andengine.c.c.d) musicToggle);
+		optionsScene.b(musicToggle);
+		optionsScene.a(musicToggle);
 		
 		b_2 numbersText = new b_2(StartActivity.screenWidth * 0.1f, StartActivity.screenHeight * 0.65f, activity.fontSmall, "Numbers", vertexBufferObjectManager);
-		optionsScene.b((c_2) numbersText);
+		optionsScene.b(numbersText);
 		b_2 numbersToggle = new NumbersToggle(this, StartActivity.screenWidth - (StartActivity.screenWidth * 0.2f),
 				StartActivity.screenHeight * 0.63f, activity.fontSmall, "OFF", vertexBufferObjectManager);
 		if (activity.numberEnabled)
 			numbersToggle.a("ON");
 		else
 			numbersToggle.a("OFF");
-		optionsScene.b((c_2) numbersToggle);
-		optionsScene.a((org.andengine.c.c.d) numbersToggle);
+		optionsScene.b(numbersToggle);
+		optionsScene.a(numbersToggle);
 		
 		// Three screens wide and added last, so it is drawn over every other element.
 		a_2 blankOverlay = new a_2(0, 0, StartActivity.screenWidth * 3, StartActivity.screenHeight, activity.n());
 		blankOverlay.a(org.andengine.e.d.a.b_3);
 		blankOverlay.a(new org.andengine.c.a.a(0.2f, 1, 0));
-		optionsScene.b((c_2) blankOverlay);
+		optionsScene.b(blankOverlay);
 		
 		// A new scene object is built every time options are shown.
 		activity.m().a(optionsScene);

@@ -1,6 +1,5 @@
 package com.daltalin.backtoschool;
 
-import org.andengine.c.c_2;
 import org.andengine.c.f.b_2;
 
 //class to handle play button
@@ -38,7 +37,7 @@ class PlayButton extends b_2 {
                 // The play screen is opened by PlayTransitionListener, which is handed to this 0.2
                 // s flash.
                 flash.a(new org.andengine.c.a.a(0.2f, 0, 1, new PlayTransitionListener(this)));
-                menu.menuScene.b((c_2) flash);
+                menu.menuScene.b(flash);
             }
 
         }
