@@ -103,11 +103,10 @@ public class LevelScene {
 		if (level == activity.savedLevel) {
 			this.activity.savedLevel++;
 			try {
-				// The file is rewritten as a single byte, and the cast keeps only the low 8 bits
+				// The file is rewritten as a single byte, and write() keeps only the low 8 bits
 				// of savedLevel. If the write throws, savedLevel stays raised in memory only.
 				FileOutputStream fos = this.activity.getApplicationContext().openFileOutput(this.activity.levelFileName, StartActivity.MODE_PRIVATE);
-				byte savedLevelByte = (byte) this.activity.savedLevel;
-				fos.write(savedLevelByte);
+				fos.write(this.activity.savedLevel);
 				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();

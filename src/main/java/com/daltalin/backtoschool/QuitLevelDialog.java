@@ -22,7 +22,7 @@ class QuitLevelDialog implements Runnable {
 		quitDialog.create();
 		// The message view exists only after show(), so centring must come after it. This runs on
 		// the UI thread.
-		TextView messageText = (TextView)quitDialog.show().findViewById(android.R.id.message);
+		TextView messageText = quitDialog.show().findViewById(android.R.id.message);
 		messageText.setGravity(Gravity.CENTER);
 	}
 }

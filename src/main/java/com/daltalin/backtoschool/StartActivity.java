@@ -175,8 +175,8 @@ public class StartActivity extends SimpleBaseGameActivity {
 
 		org.andengine.d.a.c.a.a.a.a_2.a("gfx/");
 		//Splash
-		final int splashWidth = (int)((float)StartActivity.screenWidth * 0.6f);
-		final int splashHeight= (int)((float)splashWidth * 0.2f);
+		final int splashWidth = (int)(StartActivity.screenWidth * 0.6f);
+		final int splashHeight= (int)(splashWidth * 0.2f);
 
 		// The texture is sized exactly to the splash bitmap.
 		final org.andengine.opengl.c.a.a.c splashTexture = new org.andengine.opengl.c.a.a.c(this.o(), splashWidth, splashHeight, org.andengine.opengl.c.f.a);
@@ -230,7 +230,7 @@ public class StartActivity extends SimpleBaseGameActivity {
 
 		// The product is truncated to an int before being stored as a float. At a width of 1920
 		// this gives 192.
-		float fontSize = (int)((float)screenWidth*0.1f);
+		float fontSize = (int)(screenWidth*0.1f);
 		org.andengine.opengl.a.b.a("font/");
 		this.fontTitle = org.andengine.opengl.a.b.a(this.p(), fontTitleTexture, this.getAssets(), "font.otf", fontSize, true, Color.WHITE);
 		this.fontTitle.d();
@@ -285,23 +285,23 @@ public class StartActivity extends SimpleBaseGameActivity {
 		this.digitRegions = new org.andengine.opengl.c.c.a[11];
 
 		// Each digit is 10% smaller than the previous one
-		final float digitW = (float)(screenWidth/3) * 0.8f;
+		final float digitW = (screenWidth/3) * 0.8f;
 		// Every digit's height is 30% of its own width.
 		final int digitH = (int)(digitW * 0.3f);
 
 		this.digitRegions[0] = (org.andengine.d.a.c.a.a.a.a_2.a(digitsAtlas, this, "00.svg", (int)digitW, digitH, 0, 0));
-		this.digitRegions[1] = (org.andengine.d.a.c.a.a.a.a_2.a(digitsAtlas, this, "01.svg", (int)((float)digitW * 0.9f), (int)((float)digitW * 0.9f * 0.3f), 800, 0));
-		this.digitRegions[2] = (org.andengine.d.a.c.a.a.a.a_2.a(digitsAtlas, this, "02.svg", (int)((float)digitW * 0.9f * 0.9f),(int)((float)digitW * 0.9f * 0.9f * 0.3f), 0, 320));
-		this.digitRegions[3] = (org.andengine.d.a.c.a.a.a.a_2.a(digitsAtlas, this, "03.svg", (int)((float)digitW * 0.9f* 0.9f* 0.9f), (int)((float)digitW * 0.9f * 0.9f * 0.9f * 0.3f), 800, 320));
-		this.digitRegions[4] = (org.andengine.d.a.c.a.a.a.a_2.a(digitsAtlas, this, "04.svg", (int)((float)digitW * 0.9f* 0.9f* 0.9f* 0.9f), (int)((float)digitW * 0.9f * 0.9f * 0.9f * 0.9f * 0.3f), 0, 640));
-		this.digitRegions[5] = (org.andengine.d.a.c.a.a.a.a_2.a(digitsAtlas, this, "05.svg", (int)((float)digitW * 0.9f* 0.9f* 0.9f* 0.9f* 0.9f), (int)((float)digitW * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.3f), 800, 640));
-		this.digitRegions[6] = (org.andengine.d.a.c.a.a.a.a_2.a(digitsAtlas, this, "06.svg", (int)((float)digitW * 0.9f* 0.9f* 0.9f* 0.9f* 0.9f* 0.9f), (int)((float)digitW * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.3f), 0, 960));
-		this.digitRegions[7] = (org.andengine.d.a.c.a.a.a.a_2.a(digitsAtlas, this, "07.svg", (int)((float)digitW * 0.9f* 0.9f* 0.9f* 0.9f* 0.9f* 0.9f* 0.9f), (int)((float)digitW * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.3f), 800, 960)); 
-		this.digitRegions[8] = (org.andengine.d.a.c.a.a.a.a_2.a(digitsAtlas, this, "08.svg", (int)((float)digitW * 0.9f* 0.9f* 0.9f* 0.9f* 0.9f* 0.9f* 0.9f* 0.9f), (int)((float)digitW * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.3f), 0, 1280));
-		this.digitRegions[9] = (org.andengine.d.a.c.a.a.a.a_2.a(digitsAtlas, this, "09.svg", (int)((float)digitW * 0.9f* 0.9f* 0.9f* 0.9f* 0.9f* 0.9f* 0.9f* 0.9f* 0.9f), (int)((float)digitW * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.3f), 800, 1280));
+		this.digitRegions[1] = (org.andengine.d.a.c.a.a.a.a_2.a(digitsAtlas, this, "01.svg", (int)(digitW * 0.9f), (int)(digitW * 0.9f * 0.3f), 800, 0));
+		this.digitRegions[2] = (org.andengine.d.a.c.a.a.a.a_2.a(digitsAtlas, this, "02.svg", (int)(digitW * 0.9f * 0.9f),(int)(digitW * 0.9f * 0.9f * 0.3f), 0, 320));
+		this.digitRegions[3] = (org.andengine.d.a.c.a.a.a.a_2.a(digitsAtlas, this, "03.svg", (int)(digitW * 0.9f* 0.9f* 0.9f), (int)(digitW * 0.9f * 0.9f * 0.9f * 0.3f), 800, 320));
+		this.digitRegions[4] = (org.andengine.d.a.c.a.a.a.a_2.a(digitsAtlas, this, "04.svg", (int)(digitW * 0.9f* 0.9f* 0.9f* 0.9f), (int)(digitW * 0.9f * 0.9f * 0.9f * 0.9f * 0.3f), 0, 640));
+		this.digitRegions[5] = (org.andengine.d.a.c.a.a.a.a_2.a(digitsAtlas, this, "05.svg", (int)(digitW * 0.9f* 0.9f* 0.9f* 0.9f* 0.9f), (int)(digitW * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.3f), 800, 640));
+		this.digitRegions[6] = (org.andengine.d.a.c.a.a.a.a_2.a(digitsAtlas, this, "06.svg", (int)(digitW * 0.9f* 0.9f* 0.9f* 0.9f* 0.9f* 0.9f), (int)(digitW * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.3f), 0, 960));
+		this.digitRegions[7] = (org.andengine.d.a.c.a.a.a.a_2.a(digitsAtlas, this, "07.svg", (int)(digitW * 0.9f* 0.9f* 0.9f* 0.9f* 0.9f* 0.9f* 0.9f), (int)(digitW * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.3f), 800, 960)); 
+		this.digitRegions[8] = (org.andengine.d.a.c.a.a.a.a_2.a(digitsAtlas, this, "08.svg", (int)(digitW * 0.9f* 0.9f* 0.9f* 0.9f* 0.9f* 0.9f* 0.9f* 0.9f), (int)(digitW * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.3f), 0, 1280));
+		this.digitRegions[9] = (org.andengine.d.a.c.a.a.a.a_2.a(digitsAtlas, this, "09.svg", (int)(digitW * 0.9f* 0.9f* 0.9f* 0.9f* 0.9f* 0.9f* 0.9f* 0.9f* 0.9f), (int)(digitW * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.9f * 0.3f), 800, 1280));
 
 		// Resize sprites used in the game
-		final int targetW = (int)((float)screenWidth * 0.1f);
+		final int targetW = (int)(screenWidth * 0.1f);
 		// Integer arithmetic. At a width of 1920, targetW is 192 and targetH is 576 / 10 = 57.
 		final int targetH = targetW * 3/10;
 		final org.andengine.opengl.c.a.a.c targetTexture = new org.andengine.opengl.c.a.a.c(this.o(), targetW, targetH, org.andengine.opengl.c.f.f);
@@ -316,9 +316,9 @@ public class StartActivity extends SimpleBaseGameActivity {
 			org.andengine.e.e.a.a(e);
 		}
 
-		final int paperW = (int)((float)screenWidth * 0.15f);
+		final int paperW = (int)(screenWidth * 0.15f);
 		// At a width of 1920 this gives 288x345 (345.6 truncated).
-		final int paperH = (int)((float)paperW * 1.2f);
+		final int paperH = (int)(paperW * 1.2f);
 		final org.andengine.opengl.c.a.a.c paperTexture = new org.andengine.opengl.c.a.a.c(this.o(), paperW, paperH, org.andengine.opengl.c.f.f);
 		this.paperRegion = (org.andengine.d.a.c.a.a.a.a_2.a(paperTexture, this, "paper.svg",  paperW, paperH));
 		try
@@ -332,8 +332,8 @@ public class StartActivity extends SimpleBaseGameActivity {
 		}
 
 		// Larger version of the same paper.svg. At a width of 1920 it is 480x576.
-		final int paperLargeW = (int)((float)screenWidth * 0.25f);
-		final int paperLargeH = (int)((float)paperLargeW * 1.2f);
+		final int paperLargeW = (int)(screenWidth * 0.25f);
+		final int paperLargeH = (int)(paperLargeW * 1.2f);
 		final org.andengine.opengl.c.a.a.c paperLargeTexture = new org.andengine.opengl.c.a.a.c(this.o(), paperLargeW, paperLargeH, org.andengine.opengl.c.f.f);
 		this.paperLargeRegion = (org.andengine.d.a.c.a.a.a.a_2.a(paperLargeTexture, this, "paper.svg",  paperLargeW, paperLargeH));
 		try
@@ -347,7 +347,7 @@ public class StartActivity extends SimpleBaseGameActivity {
 		}
 
 		// At a width of 1920 the dot is 19 px square.
-		final int dotSize = (int)((float)screenWidth * 0.01f);
+		final int dotSize = (int)(screenWidth * 0.01f);
 		final org.andengine.opengl.c.a.a.c dotTexture = new org.andengine.opengl.c.a.a.c(this.o(), dotSize, dotSize, org.andengine.opengl.c.f.f);
 		this.dotRegion = (org.andengine.d.a.c.a.a.a.a_2.a(dotTexture, this, "dot.svg",  dotSize, dotSize));
 		try
@@ -400,8 +400,8 @@ public class StartActivity extends SimpleBaseGameActivity {
 		}
 		org.andengine.opengl.c.a.a.b.a("gfx/");
 		// At a width of 1920 this gives 213 px square.
-		final org.andengine.opengl.c.a.a.c shareTexture = new org.andengine.opengl.c.a.a.c(this.o(), (int)(screenWidth / 9), (int)(screenWidth / 9), org.andengine.opengl.c.f.f);
-		this.shareRegion = (org.andengine.d.a.c.a.a.a.a_2.a(shareTexture, this, "share.svg",  (int)(screenWidth / 9), (int)(screenWidth / 9)));
+		final org.andengine.opengl.c.a.a.c shareTexture = new org.andengine.opengl.c.a.a.c(this.o(), screenWidth / 9, screenWidth / 9, org.andengine.opengl.c.f.f);
+		this.shareRegion = (org.andengine.d.a.c.a.a.a.a_2.a(shareTexture, this, "share.svg",  screenWidth / 9, screenWidth / 9));
 		try
 		{
 			shareTexture.a(new org.andengine.opengl.c.a.b.a.a(0, 1, 0));
@@ -413,9 +413,9 @@ public class StartActivity extends SimpleBaseGameActivity {
 		}
 
 		// At a width of 1920 the help image is 1536x575 (1536 / 2.67).
-		final org.andengine.opengl.c.a.a.c helpImageTexture = new org.andengine.opengl.c.a.a.c( this.o(), (int)((float)(StartActivity.screenWidth)*0.8f), (int)((float)(StartActivity.screenWidth)*0.8f / 2.67f), org.andengine.opengl.c.f.f);
+		final org.andengine.opengl.c.a.a.c helpImageTexture = new org.andengine.opengl.c.a.a.c( this.o(), (int)(StartActivity.screenWidth*0.8f), (int)(StartActivity.screenWidth*0.8f / 2.67f), org.andengine.opengl.c.f.f);
 		org.andengine.d.a.c.a.a.a.a_2.a("gfx/");
-		this.helpImageRegion = org.andengine.d.a.c.a.a.a.a_2.a(helpImageTexture, this, "help_image.svg",  (int)((float)(StartActivity.screenWidth)*0.8f), (int)((float)(StartActivity.screenWidth)*0.8f / 2.67f) );
+		this.helpImageRegion = org.andengine.d.a.c.a.a.a.a_2.a(helpImageTexture, this, "help_image.svg",  (int)(StartActivity.screenWidth*0.8f), (int)(StartActivity.screenWidth*0.8f / 2.67f) );
 		try
 		{
 			helpImageTexture.a(new org.andengine.opengl.c.a.b.a.a(0, 1, 0));
