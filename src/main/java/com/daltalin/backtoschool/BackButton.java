@@ -1,5 +1,7 @@
 package com.daltalin.backtoschool;
 
+import android.view.MotionEvent;
+
 import org.andengine.c.f.b_2;
 import org.andengine.input.a.a_2;
 
@@ -23,7 +25,7 @@ class BackButton extends b_2 {
 	@Override
 	public boolean a(a_2 pTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		// Acts only on event code 1. Every other code is still consumed by returning true.
-		if (pTouchEvent.e() == 1) {
+		if (pTouchEvent.e() == MotionEvent.ACTION_UP) {
 			if (optionsScene.activity.soundEnabled)
 				optionsScene.activity.selectSound.d();
 			

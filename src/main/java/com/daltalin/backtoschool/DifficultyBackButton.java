@@ -1,5 +1,7 @@
 package com.daltalin.backtoschool;
 
+import android.view.MotionEvent;
+
 import org.andengine.c.f.b_2;
 import org.andengine.input.a.a_2;
 
@@ -20,7 +22,7 @@ class DifficultyBackButton extends b_2{
 	@Override
 	public boolean a(a_2 pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		// Acts on e()==1, whereas the level-scene buttons act on e()==0.
-		if (pAreaTouchEvent.e()==1){
+		if (pAreaTouchEvent.e() == MotionEvent.ACTION_UP){
 			if (screen.activity.soundEnabled){screen.activity.selectSound.d();}
 			screen.navigator.showMainMenu();
 		}

@@ -1,5 +1,7 @@
 package com.daltalin.backtoschool;
 
+import android.view.MotionEvent;
+
 import org.andengine.input.a.a_2;
 
 /**
@@ -18,7 +20,7 @@ class GameTouchScene extends org.andengine.c.c.e {
 	@Override
 	public boolean a(a_2 pSceneTouchEvent) {
 		
-		if (pSceneTouchEvent.e() == 0) {
+		if (pSceneTouchEvent.e() == MotionEvent.ACTION_DOWN) {
 			//ignore taps while a move is animating, above the play area, or while paused
 			if (scene.acceptingTaps && pSceneTouchEvent.c() > LevelScene.screenHeight * 0.11f &&
 					!scene.activity.paused) {

@@ -1,5 +1,7 @@
 package com.daltalin.backtoschool;
 
+import android.view.MotionEvent;
+
 import org.andengine.c.f.b_2;
 
 //class to handle help button
@@ -18,14 +20,14 @@ class HelpButton extends b_2 {
      */
     @Override
     public boolean a(org.andengine.input.a.a_2 touchEvent, float touchX, float touchY) {
-        if ((touchEvent.e() == 0)) { // finger down
+        if (touchEvent.e() == MotionEvent.ACTION_DOWN) { // finger down
             e(1.1f);
             if (menu.activity.soundEnabled) {
                 menu.activity.selectSound.d();
             }
             a(Integer.valueOf(1));
         }
-        if ((touchEvent.e() == 1)) { // finger released
+        if (touchEvent.e() == MotionEvent.ACTION_UP) { // finger released
 
             if (s().equals(1)) {
                 // selectedLevel is reset to 0 before leaving the menu.

@@ -1,5 +1,7 @@
 package com.daltalin.backtoschool;
 
+import android.view.MotionEvent;
+
 import org.andengine.c.e.a_2;
 
 //class to handle level selection buttons
@@ -20,7 +22,7 @@ class LevelButton extends a_2 {
      */
     @Override
     public boolean a(org.andengine.input.a.a_2 touchEvent, float touchX, float touchY) {
-        if (touchEvent.e() == 1) { // finger released
+        if (touchEvent.e() == MotionEvent.ACTION_UP) { // finger released
             if (levelIndex <= parentScene.activity.savedLevel) {
                 if (parentScene.activity.soundEnabled) {
                     parentScene.activity.selectSound.d();

@@ -1,5 +1,7 @@
 package com.daltalin.backtoschool;
 
+import android.view.MotionEvent;
+
 import org.andengine.c.f.b_2;
 
 //touchscene for main menu
@@ -25,12 +27,12 @@ class MenuTouchScene extends org.andengine.c.c.e {
      */
     @Override
     public boolean a(org.andengine.input.a.a_2 touchEvent) {
-        if ((touchEvent.e() == 0)) { // finger down
+        if (touchEvent.e() == MotionEvent.ACTION_DOWN) { // finger down
             playText.a(Integer.valueOf(0));
             optionsText.a(Integer.valueOf(0));
             helpText.a(Integer.valueOf(0));
         }
-        if ((touchEvent.e() == 1)) { // finger released
+        if (touchEvent.e() == MotionEvent.ACTION_UP) { // finger released
             playText.l();
             optionsText.l();
             helpText.l();

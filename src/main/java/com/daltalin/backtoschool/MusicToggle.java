@@ -1,6 +1,7 @@
 package com.daltalin.backtoschool;
 
 import android.content.SharedPreferences;
+import android.view.MotionEvent;
 
 import org.andengine.c.f.b_2;
 import org.andengine.input.a.a_2;
@@ -15,7 +16,7 @@ class MusicToggle extends b_2 {
 	
 	@Override
 	public boolean a(a_2 pTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		if (pTouchEvent.e() == 0) {
+		if (pTouchEvent.e() == MotionEvent.ACTION_DOWN) {
 			// State comes from the label text, so the label must stay exactly "ON" or "OFF".
 			if (this.F().equals("ON")) {
 				optionsScene.activity.musicEnabled = false;

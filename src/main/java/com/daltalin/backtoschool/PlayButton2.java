@@ -1,5 +1,7 @@
 package com.daltalin.backtoschool;
 
+import android.view.MotionEvent;
+
 import org.andengine.c.f.b_2;
 import org.andengine.input.a.a_2;
 
@@ -20,7 +22,7 @@ class PlayButton2 extends b_2{
 	@Override
 	public boolean a(a_2 pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		// Ignored while the activity is paused.
-		if (pAreaTouchEvent.e()==0  && !scene.activity.paused){
+		if (pAreaTouchEvent.e() == MotionEvent.ACTION_DOWN  && !scene.activity.paused){
 			if (scene.activity.soundEnabled){scene.activity.selectSound.d();}
 			scene.showPauseMenu();
 		}

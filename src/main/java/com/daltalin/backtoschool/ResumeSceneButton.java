@@ -1,5 +1,7 @@
 package com.daltalin.backtoschool;
 
+import android.view.MotionEvent;
+
 import org.andengine.c.f.b_2;
 import org.andengine.input.a.a_2;
 
@@ -12,7 +14,7 @@ class ResumeSceneButton extends b_2{
 	}
 	@Override
 	public boolean a(a_2 pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		if (pAreaTouchEvent.e()==0){
+		if (pAreaTouchEvent.e() == MotionEvent.ACTION_DOWN){
 			if (scene.activity.soundEnabled){scene.activity.selectSound.d();}
 			// Pause-menu items are handled before paused and inputLocked are cleared;
 			// ClockTickHandler reads both on each tick.

@@ -1,6 +1,7 @@
 package com.daltalin.backtoschool;
 
 import android.content.SharedPreferences;
+import android.view.MotionEvent;
 
 import org.andengine.c.f.b_2;
 import org.andengine.input.a.a_2;
@@ -16,7 +17,7 @@ class SoundToggle extends b_2 {
 	@Override
 	public boolean a(a_2 pTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		// Reacts on code 0, unlike the back button, which reacts on 1.
-		if (pTouchEvent.e() == 0) {
+		if (pTouchEvent.e() == MotionEvent.ACTION_DOWN) {
 			// State comes from the label text, so the label must stay exactly "ON" or "OFF".
 			if (this.F().equals("ON")) {
 				optionsScene.activity.soundEnabled = false;
