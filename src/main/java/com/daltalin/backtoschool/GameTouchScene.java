@@ -85,12 +85,8 @@ class GameTouchScene extends org.andengine.c.c.e {
 				    		// The listener pushes the piece only after both moves finish, so the
 				    		// stack always matches what is drawn.
 				    		FirstStackListener moveEvent = new FirstStackListener(this);
-				    		org.andengine.c.a.c[] moveModifiers = new org.andengine.c.a.c[] {
-				    				moveModifier,
-				    				moveJumpModifier
-				    		};
 				    		
-				    		org.andengine.c.a.i moveSequence = new org.andengine.c.a.i(moveEvent, moveModifiers);
+				    		org.andengine.c.a.i moveSequence = new org.andengine.c.a.i(moveEvent, moveModifier, moveJumpModifier);
 				    		moveSequence.a(true);
 			   	    		scene.slotSprites[scene.liftedPiece].a(moveSequence);
 						}
@@ -147,12 +143,8 @@ class GameTouchScene extends org.andengine.c.c.e {
 				    		// SecondStackListener pushes onto the middle stack after both moves
 				    		// finish.
 				    		SecondStackListener moveEvent = new SecondStackListener(this);
-				    		org.andengine.c.a.c[] moveModifiers = new org.andengine.c.a.c[] {
-				    				moveModifier,
-				    				moveJumpModifier
-				    		};
 				    		
-				    		org.andengine.c.a.i moveSequence = new org.andengine.c.a.i(moveEvent, moveModifiers);
+				    		org.andengine.c.a.i moveSequence = new org.andengine.c.a.i(moveEvent, moveModifier, moveJumpModifier);
 				    		moveSequence.a(true);
 			   	    		scene.slotSprites[scene.liftedPiece].a(moveSequence);
 	    				}
@@ -206,12 +198,8 @@ class GameTouchScene extends org.andengine.c.c.e {
 				    		moveJumpModifier.a(true);
 				    		
 				    		SceneAdvanceListener moveEvent = new SceneAdvanceListener(this);
-				    		org.andengine.c.a.c[] moveModifiers = new org.andengine.c.a.c[] {
-				    				moveModifier,
-				    				moveJumpModifier
-				    		};
 				    		
-				    		org.andengine.c.a.i moveSequence = new org.andengine.c.a.i(moveEvent, moveModifiers);
+				    		org.andengine.c.a.i moveSequence = new org.andengine.c.a.i(moveEvent, moveModifier, moveJumpModifier);
 				    		moveSequence.a(true);
 			   	    		scene.slotSprites[scene.liftedPiece].a(moveSequence);
 	    				}
